@@ -1,0 +1,7 @@
+package it.obdador.app;
+
+/**
+ * Declares no fields or methods, so it holds no state or behavior.
+ */
+public class DataBindingInfo {
+}

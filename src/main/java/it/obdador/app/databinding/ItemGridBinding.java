@@ -1,0 +1,94 @@
+package it.obdador.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import it.obdador.app.R;
+import it.obdador.commonui.SquareItemLayout;
+
+/**
+ * Holds the views of item_grid. rootView and clRoot are the same SquareItemLayout object.
+ */
+public final class ItemGridBinding implements ViewBinding {
+  @NonNull
+  private final SquareItemLayout rootView;
+
+  @NonNull
+  public final SquareItemLayout clRoot;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final MaterialTextView tvType;
+
+  private ItemGridBinding(@NonNull SquareItemLayout rootView, @NonNull SquareItemLayout clRoot,
+      @NonNull ImageView ivImage, @NonNull MaterialTextView tvType) {
+    this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ivImage = ivImage;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @NonNull
+  public SquareItemLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws. Attaching afterwards
+   * still lets parent supply layout params.
+   */
+  @NonNull
+  public static ItemGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_grid, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGridBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the exception can name the first missing view.
+    int id;
+    // The root is cast before any lookup. A root that is not a SquareItemLayout therefore throws
+    // ClassCastException even when child views are also missing.
+    missingId: {
+      // The root layout itself is bound as clRoot.
+      SquareItemLayout clRoot = (SquareItemLayout) rootView;
+
+      // ivImage is checked before tvType, so the exception names ivImage when both are absent.
+      id = R.ViewIds.ivImage;
+      ImageView ivImage = rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvType;
+      MaterialTextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      return new ItemGridBinding((SquareItemLayout) rootView, clRoot, ivImage, tvType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package it.obdador.app.models
+
+sealed class EmptyState {
+}

@@ -1,0 +1,6 @@
+package it.obdador.app.models
+
+interface ShowTutorialEvent {
+    val path: String
+    val title: String
+}

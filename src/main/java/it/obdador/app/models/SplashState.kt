@@ -1,0 +1,5 @@
+package it.obdador.app.models
+
+sealed class SplashState {
+    object TestStateEvent : SplashState()
+}

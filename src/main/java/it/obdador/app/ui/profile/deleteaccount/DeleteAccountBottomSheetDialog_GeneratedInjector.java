@@ -1,0 +1,6 @@
+package it.obdador.app.ui.profile.deleteaccount;
+
+public interface DeleteAccountBottomSheetDialog_GeneratedInjector {
+  void injectDeleteAccountBottomSheetDialog(
+      DeleteAccountBottomSheetDialog deleteAccountBottomSheetDialog);
+}

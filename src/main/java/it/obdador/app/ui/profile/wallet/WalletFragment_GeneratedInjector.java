@@ -1,0 +1,8 @@
+package it.obdador.app.ui.profile.wallet;
+
+/**
+ * Entry point through which WalletFragment receives its injected fields.
+ */
+public interface WalletFragment_GeneratedInjector {
+  void injectWalletFragment(WalletFragment walletFragment);
+}

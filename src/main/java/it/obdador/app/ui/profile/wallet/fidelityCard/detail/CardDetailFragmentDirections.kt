@@ -1,0 +1,39 @@
+package it.obdador.app.ui.profile.wallet.fidelityCard.detail
+
+import androidx.navigation.NavDirections
+import it.obdador.app.MainGraphDirections
+import it.obdador.app.models.UserData
+
+/**
+ * Cannot be instantiated. It only forwards the main graph's global actions so this screen can
+ * navigate through them.
+ */
+class CardDetailFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalEnterMain(): NavDirections = MainGraphDirections.actionGlobalEnterMain()
+
+        fun actionGlobalHome(): NavDirections = MainGraphDirections.actionGlobalHome()
+
+        /**
+         * user defaults to null, so the privacy screen can be opened without a user.
+         */
+        fun actionGlobalPrivacyFragment(
+            user: UserData? = null
+        ): NavDirections = MainGraphDirections.actionGlobalPrivacyFragment(user)
+
+        fun actionGlobalRecipeFragment(recipeid: String): NavDirections =
+                MainGraphDirections.actionGlobalRecipeFragment(recipeid)
+
+        fun actionGlobalShoppingFragment(): NavDirections =
+                MainGraphDirections.actionGlobalShoppingFragment()
+
+        fun actionGlobalAskToLoginFavorite(): NavDirections =
+                MainGraphDirections.actionGlobalAskToLoginFavorite()
+
+        fun actionGlobalAskToLoginProfile(): NavDirections =
+                MainGraphDirections.actionGlobalAskToLoginProfile()
+
+        fun actionGlobalAskToLoginShopping(): NavDirections =
+                MainGraphDirections.actionGlobalAskToLoginShopping()
+    }
+}

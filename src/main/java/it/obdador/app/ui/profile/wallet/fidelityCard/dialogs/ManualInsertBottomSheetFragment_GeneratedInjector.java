@@ -1,0 +1,9 @@
+package it.obdador.app.ui.profile.wallet.fidelityCard.dialogs;
+
+/**
+ * Injection entry point; the component supplies this bottom sheet's dependencies here.
+ */
+public interface ManualInsertBottomSheetFragment_GeneratedInjector {
+  void injectManualInsertBottomSheetFragment(
+      ManualInsertBottomSheetFragment manualInsertBottomSheetFragment);
+}

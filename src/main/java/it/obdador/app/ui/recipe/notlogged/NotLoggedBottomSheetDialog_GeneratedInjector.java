@@ -1,0 +1,5 @@
+package it.obdador.app.ui.recipe.notlogged;
+
+public interface NotLoggedBottomSheetDialog_GeneratedInjector {
+  void injectNotLoggedBottomSheetDialog(NotLoggedBottomSheetDialog notLoggedBottomSheetDialog);
+}

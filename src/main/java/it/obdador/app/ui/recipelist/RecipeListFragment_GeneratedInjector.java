@@ -1,0 +1,5 @@
+package it.obdador.app.ui.recipelist;
+
+public interface RecipeListFragment_GeneratedInjector {
+  void injectRecipeListFragment(RecipeListFragment recipeListFragment);
+}

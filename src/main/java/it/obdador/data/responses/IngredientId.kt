@@ -1,0 +1,6 @@
+package it.obdador.data.responses
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class IngredientId(var ingredient_id: String)

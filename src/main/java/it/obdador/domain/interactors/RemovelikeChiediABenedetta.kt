@@ -1,0 +1,19 @@
+package it.obdador.domain.interactors
+
+import it.obdador.data.ResultCall
+import it.obdador.data.repositories.ContentRepository
+import it.obdador.data.responses.SEmptyResponse
+import it.obdador.data.sendata.SLikeId
+import javax.inject.Inject
+
+class RemovelikeChiediABenedetta @Inject constructor(private val contentRepository: ContentRepository) {
+    suspend operator fun invoke(likeId: String, commentId: String): ResultCall<SEmptyResponse> {
+        // Both ids are required. likeId fills SLikeId.id and commentId fills
+        // id_chiediabenedettapost, which LikeChiediABenedetta leaves at its default.
+        val id = SLikeId(
+            id = likeId,
+            id_chiediabenedettapost = commentId
+        )
+        return contentRepository.removelikeChiediABenedetta(id)
+    }
+}

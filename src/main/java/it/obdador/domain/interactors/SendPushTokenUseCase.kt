@@ -1,0 +1,15 @@
+package it.obdador.domain.interactors
+
+import it.obdador.data.ResultCall
+import it.obdador.data.repositories.UserRepository
+import it.obdador.data.responses.SEmptyResponse
+import javax.inject.Inject
+
+class SendPushTokenUseCase @Inject constructor(private val userRepository: UserRepository) {
+    /**
+     * Not an operator function. The enabled flag travels with the token in the same call.
+     */
+    suspend fun invoke(token: String, enabled: Boolean): ResultCall<SEmptyResponse> {
+        return userRepository.sendPushToken(token, enabled)
+    }
+}
