@@ -118,7 +118,7 @@ public final class FragmentDialogAddToFavoriteBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking the result. A break out of this labelled
     // block therefore leaves id naming the first missing view, and no later lookups run.
     missingId: {
-      id = R.ViewIds.btAddOrEdit;
+      id = R.id.btAddOrEdit;
       // The result is assigned to the declared widget type, so a view with this ID but a different
       // class throws ClassCastException rather than a missing-view error.
       MaterialButton btAddOrEdit = rootView.findViewById(id);
@@ -126,73 +126,73 @@ public final class FragmentDialogAddToFavoriteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clRecipe;
+      id = R.id.clRecipe;
       ConstraintLayout clRecipe = rootView.findViewById(id);
       if (clRecipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecipeImage;
+      id = R.id.ivRecipeImage;
       ImageView ivRecipeImage = rootView.findViewById(id);
       if (ivRecipeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCollection;
+      id = R.id.rvCollection;
       RecyclerView rvCollection = rootView.findViewById(id);
       if (rvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCollectionLabel;
+      id = R.id.tvCollectionLabel;
       MaterialTextView tvCollectionLabel = rootView.findViewById(id);
       if (tvCollectionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateNewCollection;
+      id = R.id.tvCreateNewCollection;
       MaterialTextView tvCreateNewCollection = rootView.findViewById(id);
       if (tvCreateNewCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecipe;
+      id = R.id.tvRecipe;
       MaterialTextView tvRecipe = rootView.findViewById(id);
       if (tvRecipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecipeLabel;
+      id = R.id.tvRecipeLabel;
       MaterialTextView tvRecipeLabel = rootView.findViewById(id);
       if (tvRecipeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

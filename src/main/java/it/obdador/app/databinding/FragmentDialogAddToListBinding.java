@@ -104,61 +104,61 @@ public final class FragmentDialogAddToListBinding implements ViewBinding {
     // id always holds the ID being looked up, so breaking out reports exactly the first view that
     // was not found. Lookup order decides which name appears when several are missing.
     missingId: {
-      id = R.ViewIds.btAddOrEdit;
+      id = R.id.btAddOrEdit;
       MaterialButton btAddOrEdit = rootView.findViewById(id);
       if (btAddOrEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIngredientName;
+      id = R.id.etIngredientName;
       TextInputEditText etIngredientName = rootView.findViewById(id);
       if (etIngredientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCategory;
+      id = R.id.spCategory;
       Spinner spCategory = rootView.findViewById(id);
       if (spCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategoryLabel;
+      id = R.id.tvCategoryLabel;
       MaterialTextView tvCategoryLabel = rootView.findViewById(id);
       if (tvCategoryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredientName;
+      id = R.id.tvIngredientName;
       MaterialTextView tvIngredientName = rootView.findViewById(id);
       if (tvIngredientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

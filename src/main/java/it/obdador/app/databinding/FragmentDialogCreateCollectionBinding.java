@@ -94,49 +94,49 @@ public final class FragmentDialogCreateCollectionBinding implements ViewBinding 
     // A failed lookup breaks out with id still set to that view's ID. The code after the block
     // then names it in the exception.
     missingId: {
-      id = R.ViewIds.btCreateCollection;
+      id = R.id.btCreateCollection;
       MaterialButton btCreateCollection = rootView.findViewById(id);
       if (btCreateCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCollectionName;
+      id = R.id.etCollectionName;
       TextInputEditText etCollectionName = rootView.findViewById(id);
       if (etCollectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       MaterialTextView tvLabel = rootView.findViewById(id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

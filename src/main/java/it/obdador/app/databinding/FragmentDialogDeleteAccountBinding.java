@@ -86,43 +86,43 @@ public final class FragmentDialogDeleteAccountBinding implements ViewBinding {
     int id;
     // The first view not found ends the block. id then still identifies it for the error below.
     missingId: {
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       MaterialButton btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       AppCompatImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       AppCompatImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       MaterialTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

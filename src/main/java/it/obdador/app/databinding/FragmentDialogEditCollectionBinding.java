@@ -103,62 +103,62 @@ public final class FragmentDialogEditCollectionBinding implements ViewBinding {
     // The lookups run in field order and stop at the first null. id keeps that view's ID so the
     // exception can name it.
     missingId: {
-      id = R.ViewIds.btSaveCollection;
+      id = R.id.btSaveCollection;
       MaterialButton btSaveCollection = rootView.findViewById(id);
       if (btSaveCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is bound as a plain View, so any widget class with this ID satisfies the lookup.
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCollectionName;
+      id = R.id.etCollectionName;
       TextInputEditText etCollectionName = rootView.findViewById(id);
       if (etCollectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       MaterialTextView tvLabel = rootView.findViewById(id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemoveCollection;
+      id = R.id.tvRemoveCollection;
       MaterialTextView tvRemoveCollection = rootView.findViewById(id);
       if (tvRemoveCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class FragmentDialogInsertCommentBinding implements ViewBinding {
     int id;
     // Any break jumps past the return to the throw, with id still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // A view found under this id but of another type throws ClassCastException here, because
       // findViewById casts to the declared type.
       Barrier barrier = rootView.findViewById(id);
@@ -133,61 +133,61 @@ public final class FragmentDialogInsertCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       AppCompatEditText etComment = rootView.findViewById(id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCtaInvia;
+      id = R.id.ivCtaInvia;
       MaterialButton ivCtaInvia = rootView.findViewById(id);
       if (ivCtaInvia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhotoCta;
+      id = R.id.ivPhotoCta;
       AppCompatImageView ivPhotoCta = rootView.findViewById(id);
       if (ivPhotoCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhotoDeleteForeground;
+      id = R.id.ivPhotoDeleteForeground;
       AppCompatImageView ivPhotoDeleteForeground = rootView.findViewById(id);
       if (ivPhotoDeleteForeground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class FragmentDialogNotloggedBinding implements ViewBinding {
     int id;
     // A break here skips the return. Control falls to the throw with id set to the view not found.
     missingId: {
-      id = R.ViewIds.btClose;
+      id = R.id.btClose;
       MaterialButton btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btlogin;
+      id = R.id.btlogin;
       MaterialButton btlogin = rootView.findViewById(id);
       if (btlogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       AppCompatTextView tvLabel = rootView.findViewById(id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

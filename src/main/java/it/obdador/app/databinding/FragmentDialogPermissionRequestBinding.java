@@ -100,49 +100,49 @@ public final class FragmentDialogPermissionRequestBinding implements ViewBinding
     int id;
     // Every break leaves this block and reaches the throw, with id holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.btnEnable;
+      id = R.id.btnEnable;
       MaterialButton btnEnable = rootView.findViewById(id);
       if (btnEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       AppCompatImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       AppCompatImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       AppCompatImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAbstract;
+      id = R.id.tvAbstract;
       MaterialTextView tvAbstract = rootView.findViewById(id);
       if (tvAbstract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoNotNow;
+      id = R.id.tvNoNotNow;
       MaterialTextView tvNoNotNow = rootView.findViewById(id);
       if (tvNoNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

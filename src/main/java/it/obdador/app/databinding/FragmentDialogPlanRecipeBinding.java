@@ -113,61 +113,61 @@ public final class FragmentDialogPlanRecipeBinding implements ViewBinding {
     // Any break skips the return below and reaches the throw, where id still holds the failed
     // lookup.
     missingId: {
-      id = R.ViewIds.btRemove;
+      id = R.id.btRemove;
       MaterialButton btRemove = rootView.findViewById(id);
       if (btRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSave;
+      id = R.id.btSave;
       MaterialButton btSave = rootView.findViewById(id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reminderLabel;
+      id = R.id.reminderLabel;
       MaterialTextView reminderLabel = rootView.findViewById(id);
       if (reminderLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDatePicker;
+      id = R.id.vDatePicker;
       DatePicker vDatePicker = rootView.findViewById(id);
       if (vDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTimePicker;
+      id = R.id.vTimePicker;
       TimePicker vTimePicker = rootView.findViewById(id);
       if (vTimePicker == null) {
         break missingId;

@@ -289,13 +289,13 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     // lookups run in field order, so when several views are absent, the first one listed is the
     // one reported.
     missingId: {
-      id = R.ViewIds.accountDivider;
+      id = R.id.accountDivider;
       View accountDivider = rootView.findViewById(id);
       if (accountDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       // findViewById is generic and casts to the declared local type here. A widget of another
       // class under this id raises ClassCastException instead of reaching the null check. The same
       // holds for every typed lookup below, such as swNewsletter as SwitchCompat and swProfiling
@@ -305,259 +305,259 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btDeleteImg;
+      id = R.id.btDeleteImg;
       MaterialButton btDeleteImg = rootView.findViewById(id);
       if (btDeleteImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btEditImg;
+      id = R.id.btEditImg;
       MaterialButton btEditImg = rootView.findViewById(id);
       if (btEditImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContactUs;
+      id = R.id.btnContactUs;
       ConstraintLayout btnContactUs = rootView.findViewById(id);
       if (btnContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeleteUser;
+      id = R.id.btnDeleteUser;
       ConstraintLayout btnDeleteUser = rootView.findViewById(id);
       if (btnDeleteUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEditPassword;
+      id = R.id.btnEditPassword;
       ConstraintLayout btnEditPassword = rootView.findViewById(id);
       if (btnEditPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLogout;
+      id = R.id.btnLogout;
       MaterialButton btnLogout = rootView.findViewById(id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVotaApp;
+      id = R.id.btnVotaApp;
       ConstraintLayout btnVotaApp = rootView.findViewById(id);
       if (btnVotaApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.colorDivider;
+      id = R.id.colorDivider;
       View colorDivider = rootView.findViewById(id);
       if (colorDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consensDivider;
+      id = R.id.consensDivider;
       View consensDivider = rootView.findViewById(id);
       if (consensDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactUsDivider;
+      id = R.id.contactUsDivider;
       View contactUsDivider = rootView.findViewById(id);
       if (contactUsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ScrollView container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custommizeDivider;
+      id = R.id.custommizeDivider;
       View custommizeDivider = rootView.findViewById(id);
       if (custommizeDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataDivider;
+      id = R.id.dataDivider;
       View dataDivider = rootView.findViewById(id);
       if (dataDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteAccountDivider;
+      id = R.id.deleteAccountDivider;
       View deleteAccountDivider = rootView.findViewById(id);
       if (deleteAccountDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPswDivider;
+      id = R.id.editPswDivider;
       View editPswDivider = rootView.findViewById(id);
       if (editPswDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       ConstraintLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCircleGreen;
+      id = R.id.ivCircleGreen;
       ImageView ivCircleGreen = rootView.findViewById(id);
       if (ivCircleGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCircleRed;
+      id = R.id.ivCircleRed;
       ImageView ivCircleRed = rootView.findViewById(id);
       if (ivCircleRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCircleYellow;
+      id = R.id.ivCircleYellow;
       ImageView ivCircleYellow = rootView.findViewById(id);
       if (ivCircleYellow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStroleGreen;
+      id = R.id.ivStroleGreen;
       ImageView ivStroleGreen = rootView.findViewById(id);
       if (ivStroleGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStroleRed;
+      id = R.id.ivStroleRed;
       ImageView ivStroleRed = rootView.findViewById(id);
       if (ivStroleRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStroleYellow;
+      id = R.id.ivStroleYellow;
       ImageView ivStroleYellow = rootView.findViewById(id);
       if (ivStroleYellow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfo;
+      id = R.id.llInfo;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsletterDivider;
+      id = R.id.newsletterDivider;
       View newsletterDivider = rootView.findViewById(id);
       if (newsletterDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePic;
+      id = R.id.profilePic;
       ShapeableImageView profilePic = rootView.findViewById(id);
       if (profilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swNewsletter;
+      id = R.id.swNewsletter;
       SwitchCompat swNewsletter = rootView.findViewById(id);
       if (swNewsletter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swProfiling;
+      id = R.id.swProfiling;
       SwitchMaterial swProfiling = rootView.findViewById(id);
       if (swProfiling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountLabel;
+      id = R.id.tvAccountLabel;
       AppCompatTextView tvAccountLabel = rootView.findViewById(id);
       if (tvAccountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColorLabel;
+      id = R.id.tvColorLabel;
       AppCompatTextView tvColorLabel = rootView.findViewById(id);
       if (tvColorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsensLabel;
+      id = R.id.tvConsensLabel;
       AppCompatTextView tvConsensLabel = rootView.findViewById(id);
       if (tvConsensLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactUsLabel;
+      id = R.id.tvContactUsLabel;
       AppCompatTextView tvContactUsLabel = rootView.findViewById(id);
       if (tvContactUsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustommizeLabel;
+      id = R.id.tvCustommizeLabel;
       AppCompatTextView tvCustommizeLabel = rootView.findViewById(id);
       if (tvCustommizeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteUser;
+      id = R.id.tvDeleteUser;
       AppCompatTextView tvDeleteUser = rootView.findViewById(id);
       if (tvDeleteUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEditPswLabel;
+      id = R.id.tvEditPswLabel;
       AppCompatTextView tvEditPswLabel = rootView.findViewById(id);
       if (tvEditPswLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       MaterialTextView tvEmail = rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastname;
+      id = R.id.tvLastname;
       MaterialTextView tvLastname = rootView.findViewById(id);
       if (tvLastname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       MaterialTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsletterLabel;
+      id = R.id.tvNewsletterLabel;
       AppCompatTextView tvNewsletterLabel = rootView.findViewById(id);
       if (tvNewsletterLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfilingLabel;
+      id = R.id.tvProfilingLabel;
       AppCompatTextView tvProfilingLabel = rootView.findViewById(id);
       if (tvProfilingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoteLabel;
+      id = R.id.tvVoteLabel;
       AppCompatTextView tvVoteLabel = rootView.findViewById(id);
       if (tvVoteLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYourInfoLabel;
+      id = R.id.tvYourInfoLabel;
       AppCompatTextView tvYourInfoLabel = rootView.findViewById(id);
       if (tvYourInfoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteDivider;
+      id = R.id.voteDivider;
       View voteDivider = rootView.findViewById(id);
       if (voteDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yourInfoDivider;
+      id = R.id.yourInfoDivider;
       View yourInfoDivider = rootView.findViewById(id);
       if (yourInfoDivider == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class FragmentEntermainBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent id, which is the one reported below.
     missingId: {
-      id = R.ViewIds.animLoadder;
+      id = R.id.animLoadder;
       // The generic findViewById casts to the declared type, so a different widget class under
       // this id throws ClassCastException before the null check.
       FrameLayout animLoadder = rootView.findViewById(id);
@@ -111,55 +111,55 @@ public final class FragmentEntermainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btEmail;
+      id = R.id.btEmail;
       MaterialButton btEmail = rootView.findViewById(id);
       if (btEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btFacebook;
+      id = R.id.btFacebook;
       MaterialButton btFacebook = rootView.findViewById(id);
       if (btFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btGoogle;
+      id = R.id.btGoogle;
       MaterialButton btGoogle = rootView.findViewById(id);
       if (btGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSignup;
+      id = R.id.btSignup;
       MaterialButton btSignup = rootView.findViewById(id);
       if (btSignup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoAccount;
+      id = R.id.tvNoAccount;
       MaterialTextView tvNoAccount = rootView.findViewById(id);
       if (tvNoAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoNotNow;
+      id = R.id.tvNoNotNow;
       MaterialTextView tvNoNotNow = rootView.findViewById(id);
       if (tvNoNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

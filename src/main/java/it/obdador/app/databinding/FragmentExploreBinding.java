@@ -67,19 +67,19 @@ public final class FragmentExploreBinding implements ViewBinding {
     missingId: {
       // The layout ids here are back_view and category_title_label while the fields are camelCase,
       // so a search by field name will not find these ids.
-      id = R.ViewIds.back_view;
+      id = R.id.back_view;
       View backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_title_label;
+      id = R.id.category_title_label;
       MaterialTextView categoryTitleLabel = rootView.findViewById(id);
       if (categoryTitleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

@@ -138,94 +138,94 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     missingId: {
       // The id is recorded before each lookup so that a break reports exactly the view that was
       // not found.
-      id = R.ViewIds.animLoadder;
+      id = R.id.animLoadder;
       // findViewById searches rootView and its descendants, so a matching id at any depth
       // satisfies the check.
-      FrameLayout animLoadder = rootView.findViewById(R.ViewIds.animLoadder);
+      FrameLayout animLoadder = rootView.findViewById(R.id.animLoadder);
       if (animLoadder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSignup;
-      MaterialButton btSignup = rootView.findViewById(R.ViewIds.btSignup);
+      id = R.id.btSignup;
+      MaterialButton btSignup = rootView.findViewById(R.id.btSignup);
       if (btSignup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckP1;
-      MaterialCheckBox ivCheckP1 = rootView.findViewById(R.ViewIds.ivCheckP1);
+      id = R.id.ivCheckP1;
+      MaterialCheckBox ivCheckP1 = rootView.findViewById(R.id.ivCheckP1);
       if (ivCheckP1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckP2;
-      MaterialCheckBox ivCheckP2 = rootView.findViewById(R.ViewIds.ivCheckP2);
+      id = R.id.ivCheckP2;
+      MaterialCheckBox ivCheckP2 = rootView.findViewById(R.id.ivCheckP2);
       if (ivCheckP2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckP3;
-      MaterialCheckBox ivCheckP3 = rootView.findViewById(R.ViewIds.ivCheckP3);
+      id = R.id.ivCheckP3;
+      MaterialCheckBox ivCheckP3 = rootView.findViewById(R.id.ivCheckP3);
       if (ivCheckP3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckP4;
-      MaterialCheckBox ivCheckP4 = rootView.findViewById(R.ViewIds.ivCheckP4);
+      id = R.id.ivCheckP4;
+      MaterialCheckBox ivCheckP4 = rootView.findViewById(R.id.ivCheckP4);
       if (ivCheckP4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
-      ProgressBar progress = rootView.findViewById(R.ViewIds.progress);
+      id = R.id.progress;
+      ProgressBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacyAbstract;
-      MaterialTextView tvPrivacyAbstract = rootView.findViewById(R.ViewIds.tvPrivacyAbstract);
+      id = R.id.tvPrivacyAbstract;
+      MaterialTextView tvPrivacyAbstract = rootView.findViewById(R.id.tvPrivacyAbstract);
       if (tvPrivacyAbstract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      MaterialTextView tvSubTitle = rootView.findViewById(R.ViewIds.tvSubTitle);
+      id = R.id.tvSubTitle;
+      MaterialTextView tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      MaterialTextView tvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvprivacyText1;
-      MaterialTextView tvprivacyText1 = rootView.findViewById(R.ViewIds.tvprivacyText1);
+      id = R.id.tvprivacyText1;
+      MaterialTextView tvprivacyText1 = rootView.findViewById(R.id.tvprivacyText1);
       if (tvprivacyText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvprivacyText2;
-      MaterialTextView tvprivacyText2 = rootView.findViewById(R.ViewIds.tvprivacyText2);
+      id = R.id.tvprivacyText2;
+      MaterialTextView tvprivacyText2 = rootView.findViewById(R.id.tvprivacyText2);
       if (tvprivacyText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvprivacyText3;
-      MaterialTextView tvprivacyText3 = rootView.findViewById(R.ViewIds.tvprivacyText3);
+      id = R.id.tvprivacyText3;
+      MaterialTextView tvprivacyText3 = rootView.findViewById(R.id.tvprivacyText3);
       if (tvprivacyText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvprivacyText4;
-      MaterialTextView tvprivacyText4 = rootView.findViewById(R.ViewIds.tvprivacyText4);
+      id = R.id.tvprivacyText4;
+      MaterialTextView tvprivacyText4 = rootView.findViewById(R.id.tvprivacyText4);
       if (tvprivacyText4 == null) {
         break missingId;
       }

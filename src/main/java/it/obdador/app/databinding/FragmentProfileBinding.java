@@ -140,110 +140,110 @@ public final class FragmentProfileBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before each lookup lets the error below name the view that was not found.
-      id = R.ViewIds.backPrefernces;
+      id = R.id.backPrefernces;
       // Declared as plain View, so any widget class carrying this id passes. backSetting and
       // profileBack are the same.
-      View backPrefernces = rootView.findViewById(R.ViewIds.backPrefernces);
+      View backPrefernces = rootView.findViewById(R.id.backPrefernces);
       if (backPrefernces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backSetting;
-      View backSetting = rootView.findViewById(R.ViewIds.backSetting);
+      id = R.id.backSetting;
+      View backSetting = rootView.findViewById(R.id.backSetting);
       if (backSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       // A view with this id but of a class not assignable to ImageView fails with
       // ClassCastException at this assignment, not with the missing-view error below.
-      ImageView btBack = rootView.findViewById(R.ViewIds.btBack);
+      ImageView btBack = rootView.findViewById(R.id.btBack);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardCupon;
-      CardView cardCupon = rootView.findViewById(R.ViewIds.cardCupon);
+      id = R.id.cardCupon;
+      CardView cardCupon = rootView.findViewById(R.id.cardCupon);
       if (cardCupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clCalendar;
-      ConstraintLayout clCalendar = rootView.findViewById(R.ViewIds.clCalendar);
+      id = R.id.clCalendar;
+      ConstraintLayout clCalendar = rootView.findViewById(R.id.clCalendar);
       if (clCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment;
+      id = R.id.fragment;
       // Only the container view is bound here. Whatever fragment it hosts is not reachable through
       // this binding.
-      FragmentContainerView fragment = rootView.findViewById(R.ViewIds.fragment);
+      FragmentContainerView fragment = rootView.findViewById(R.id.fragment);
       if (fragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackColor;
-      ImageView ivBackColor = rootView.findViewById(R.ViewIds.ivBackColor);
+      id = R.id.ivBackColor;
+      ImageView ivBackColor = rootView.findViewById(R.id.ivBackColor);
       if (ivBackColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackImage;
-      ImageView ivBackImage = rootView.findViewById(R.ViewIds.ivBackImage);
+      id = R.id.ivBackImage;
+      ImageView ivBackImage = rootView.findViewById(R.id.ivBackImage);
       if (ivBackImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrefernces;
-      ImageView ivPrefernces = rootView.findViewById(R.ViewIds.ivPrefernces);
+      id = R.id.ivPrefernces;
+      ImageView ivPrefernces = rootView.findViewById(R.id.ivPrefernces);
       if (ivPrefernces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSetting;
-      ImageView ivSetting = rootView.findViewById(R.ViewIds.ivSetting);
+      id = R.id.ivSetting;
+      ImageView ivSetting = rootView.findViewById(R.id.ivSetting);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileBack;
-      View profileBack = rootView.findViewById(R.ViewIds.profileBack);
+      id = R.id.profileBack;
+      View profileBack = rootView.findViewById(R.id.profileBack);
       if (profileBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePic;
-      ShapeableImageView profilePic = rootView.findViewById(R.ViewIds.profilePic);
+      id = R.id.profilePic;
+      ShapeableImageView profilePic = rootView.findViewById(R.id.profilePic);
       if (profilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrefernces;
-      AppCompatTextView tvPrefernces = rootView.findViewById(R.ViewIds.tvPrefernces);
+      id = R.id.tvPrefernces;
+      AppCompatTextView tvPrefernces = rootView.findViewById(R.id.tvPrefernces);
       if (tvPrefernces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileMail;
-      AppCompatTextView tvProfileMail = rootView.findViewById(R.ViewIds.tvProfileMail);
+      id = R.id.tvProfileMail;
+      AppCompatTextView tvProfileMail = rootView.findViewById(R.id.tvProfileMail);
       if (tvProfileMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileName;
-      AppCompatTextView tvProfileName = rootView.findViewById(R.ViewIds.tvProfileName);
+      id = R.id.tvProfileName;
+      AppCompatTextView tvProfileName = rootView.findViewById(R.id.tvProfileName);
       if (tvProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetting;
-      AppCompatTextView tvSetting = rootView.findViewById(R.ViewIds.tvSetting);
+      id = R.id.tvSetting;
+      AppCompatTextView tvSetting = rootView.findViewById(R.id.tvSetting);
       if (tvSetting == null) {
         break missingId;
       }

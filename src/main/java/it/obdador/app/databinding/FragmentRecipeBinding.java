@@ -476,7 +476,7 @@ public final class FragmentRecipeBinding implements ViewBinding {
     // after the block share the name missingId; Java keeps labels and variables in separate
     // namespaces.
     missingId: {
-      id = R.ViewIds.btAddAll;
+      id = R.id.btAddAll;
       // findViewById searches rootView itself and its whole subtree. If the same id appears more
       // than once in the tree, the first match found is the one bound.
       MaterialButton btAddAll = (MaterialButton) rootView.findViewById(id);
@@ -484,650 +484,650 @@ public final class FragmentRecipeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btAddServing;
+      id = R.id.btAddServing;
       AppCompatImageView btAddServing = (AppCompatImageView) rootView.findViewById(id);
       if (btAddServing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btRemoveServing;
+      id = R.id.btRemoveServing;
       AppCompatImageView btRemoveServing = (AppCompatImageView) rootView.findViewById(id);
       if (btRemoveServing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btStart;
+      id = R.id.btStart;
       MaterialButton btStart = (MaterialButton) rootView.findViewById(id);
       if (btStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btStartTutorial;
+      id = R.id.btStartTutorial;
       MaterialButton btStartTutorial = (MaterialButton) rootView.findViewById(id);
       if (btStartTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBottomTutorial;
+      id = R.id.clBottomTutorial;
       ConstraintLayout clBottomTutorial = (ConstraintLayout) rootView.findViewById(id);
       if (clBottomTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clComments;
+      id = R.id.clComments;
       ConstraintLayout clComments = (ConstraintLayout) rootView.findViewById(id);
       if (clComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainerBottonmTutorial;
+      id = R.id.clContainerBottonmTutorial;
       ConstraintLayout clContainerBottonmTutorial = (ConstraintLayout) rootView.findViewById(id);
       if (clContainerBottonmTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainerNote;
+      id = R.id.clContainerNote;
       ConstraintLayout clContainerNote = (ConstraintLayout) rootView.findViewById(id);
       if (clContainerNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clInfo;
+      id = R.id.clInfo;
       ConstraintLayout clInfo = (ConstraintLayout) rootView.findViewById(id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRecipeImage;
+      id = R.id.clRecipeImage;
       ConstraintLayout clRecipeImage = (ConstraintLayout) rootView.findViewById(id);
       if (clRecipeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSponsor;
+      id = R.id.clSponsor;
       ConstraintLayout clSponsor = (ConstraintLayout) rootView.findViewById(id);
       if (clSponsor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexBox;
+      id = R.id.flexBox;
       FlexboxLayout flexBox = (FlexboxLayout) rootView.findViewById(id);
       if (flexBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAsk;
+      id = R.id.ivAsk;
       ImageSquare ivAsk = (ImageSquare) rootView.findViewById(id);
       if (ivAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarBenedetta;
+      id = R.id.ivAvatarBenedetta;
       ImageView ivAvatarBenedetta = (ImageView) rootView.findViewById(id);
       if (ivAvatarBenedetta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarBenedettaBottom;
+      id = R.id.ivAvatarBenedettaBottom;
       ImageView ivAvatarBenedettaBottom = (ImageView) rootView.findViewById(id);
       if (ivAvatarBenedettaBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarUser;
+      id = R.id.ivAvatarUser;
       ImageView ivAvatarUser = (ImageView) rootView.findViewById(id);
       if (ivAvatarUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarYou;
+      id = R.id.ivAvatarYou;
       ImageView ivAvatarYou = (ImageView) rootView.findViewById(id);
       if (ivAvatarYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackInfo;
+      id = R.id.ivBackInfo;
       ImageView ivBackInfo = (ImageView) rootView.findViewById(id);
       if (ivBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtLeft;
+      id = R.id.ivBtLeft;
       ImageView ivBtLeft = (ImageView) rootView.findViewById(id);
       if (ivBtLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtRight;
+      id = R.id.ivBtRight;
       ImageView ivBtRight = (ImageView) rootView.findViewById(id);
       if (ivBtRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCalendar;
+      id = R.id.ivCalendar;
       ImageView ivCalendar = (ImageView) rootView.findViewById(id);
       if (ivCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseBottom;
+      id = R.id.ivCloseBottom;
       ImageView ivCloseBottom = (ImageView) rootView.findViewById(id);
       if (ivCloseBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContainer;
+      id = R.id.ivContainer;
       ImageView ivContainer = (ImageView) rootView.findViewById(id);
       if (ivContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavorite;
+      id = R.id.ivFavorite;
       ImageView ivFavorite = (ImageView) rootView.findViewById(id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageRecipeTutorial;
+      id = R.id.ivImageRecipeTutorial;
       ImageView ivImageRecipeTutorial = (ImageView) rootView.findViewById(id);
       if (ivImageRecipeTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageSponsor;
+      id = R.id.ivImageSponsor;
       ImageView ivImageSponsor = (ImageView) rootView.findViewById(id);
       if (ivImageSponsor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMade;
+      id = R.id.ivMade;
       ImageSquare ivMade = (ImageSquare) rootView.findViewById(id);
       if (ivMade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNote;
+      id = R.id.ivNote;
       ImageView ivNote = (ImageView) rootView.findViewById(id);
       if (ivNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNote2;
+      id = R.id.ivNote2;
       ImageView ivNote2 = (ImageView) rootView.findViewById(id);
       if (ivNote2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = (ImageView) rootView.findViewById(id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayLittle;
+      id = R.id.ivPlayLittle;
       ImageView ivPlayLittle = (ImageView) rootView.findViewById(id);
       if (ivPlayLittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRating;
+      id = R.id.ivRating;
       ImageView ivRating = (ImageView) rootView.findViewById(id);
       if (ivRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecipeImage;
+      id = R.id.ivRecipeImage;
       ShapeableImageView ivRecipeImage = (ShapeableImageView) rootView.findViewById(id);
       if (ivRecipeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) rootView.findViewById(id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareCircle;
+      id = R.id.ivShareCircle;
       ImageView ivShareCircle = (ImageView) rootView.findViewById(id);
       if (ivShareCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar1;
+      id = R.id.ivStar1;
       ImageView ivStar1 = (ImageView) rootView.findViewById(id);
       if (ivStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar2;
+      id = R.id.ivStar2;
       ImageView ivStar2 = (ImageView) rootView.findViewById(id);
       if (ivStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar3;
+      id = R.id.ivStar3;
       ImageView ivStar3 = (ImageView) rootView.findViewById(id);
       if (ivStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar4;
+      id = R.id.ivStar4;
       ImageView ivStar4 = (ImageView) rootView.findViewById(id);
       if (ivStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar5;
+      id = R.id.ivStar5;
       ImageView ivStar5 = (ImageView) rootView.findViewById(id);
       if (ivStar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivforeground;
+      id = R.id.ivforeground;
       ImageView ivforeground = (ImageView) rootView.findViewById(id);
       if (ivforeground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOne;
+      id = R.id.llOne;
       LinearLayout llOne = (LinearLayout) rootView.findViewById(id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStars;
+      id = R.id.llStars;
       LinearLayout llStars = (LinearLayout) rootView.findViewById(id);
       if (llStars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThird;
+      id = R.id.llThird;
       LinearLayout llThird = (LinearLayout) rootView.findViewById(id);
       if (llThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTwo;
+      id = R.id.llTwo;
       LinearLayout llTwo = (LinearLayout) rootView.findViewById(id);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionLayout;
+      id = R.id.motionLayout;
       MotionLayout motionLayout = (MotionLayout) rootView.findViewById(id);
       if (motionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readMore;
+      id = R.id.readMore;
       MaterialTextView readMore = (MaterialTextView) rootView.findViewById(id);
       if (readMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvIngredients;
+      id = R.id.rvIngredients;
       RecyclerView rvIngredients = (RecyclerView) rootView.findViewById(id);
       if (rvIngredients == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvListOther;
+      id = R.id.rvListOther;
       RecyclerView rvListOther = (RecyclerView) rootView.findViewById(id);
       if (rvListOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddSchedule;
+      id = R.id.tvAddSchedule;
       MaterialTextView tvAddSchedule = (MaterialTextView) rootView.findViewById(id);
       if (tvAddSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAsk;
+      id = R.id.tvAsk;
       MaterialTextView tvAsk = (MaterialTextView) rootView.findViewById(id);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBenedetta;
+      id = R.id.tvBenedetta;
       MaterialTextView tvBenedetta = (MaterialTextView) rootView.findViewById(id);
       if (tvBenedetta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       MaterialTextView tvCategory = (MaterialTextView) rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentUser;
+      id = R.id.tvCommentUser;
       MaterialTextView tvCommentUser = (MaterialTextView) rootView.findViewById(id);
       if (tvCommentUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComments;
+      id = R.id.tvComments;
       MaterialTextView tvComments = (MaterialTextView) rootView.findViewById(id);
       if (tvComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       MaterialTextView tvContent = (MaterialTextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentNote;
+      id = R.id.tvContentNote;
       MaterialTextView tvContentNote = (MaterialTextView) rootView.findViewById(id);
       if (tvContentNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentStep;
+      id = R.id.tvContentStep;
       MaterialTextView tvContentStep = (MaterialTextView) rootView.findViewById(id);
       if (tvContentStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCookWith;
+      id = R.id.tvCookWith;
       MaterialTextView tvCookWith = (MaterialTextView) rootView.findViewById(id);
       if (tvCookWith == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCottura;
+      id = R.id.tvCottura;
       MaterialTextView tvCottura = (MaterialTextView) rootView.findViewById(id);
       if (tvCottura == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCotturaValue;
+      id = R.id.tvCotturaValue;
       MaterialTextView tvCotturaValue = (MaterialTextView) rootView.findViewById(id);
       if (tvCotturaValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreate;
+      id = R.id.tvCreate;
       MaterialTextView tvCreate = (MaterialTextView) rootView.findViewById(id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDifficult;
+      id = R.id.tvDifficult;
       MaterialTextView tvDifficult = (MaterialTextView) rootView.findViewById(id);
       if (tvDifficult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFattoDaVoiCount;
+      id = R.id.tvFattoDaVoiCount;
       MaterialTextView tvFattoDaVoiCount = (MaterialTextView) rootView.findViewById(id);
       if (tvFattoDaVoiCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       MaterialTextView tvInfo = (MaterialTextView) rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredients;
+      id = R.id.tvIngredients;
       MaterialTextView tvIngredients = (MaterialTextView) rootView.findViewById(id);
       if (tvIngredients == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredientsDisclaimer;
+      id = R.id.tvIngredientsDisclaimer;
       MaterialTextView tvIngredientsDisclaimer = (MaterialTextView) rootView.findViewById(id);
       if (tvIngredientsDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNote;
+      id = R.id.tvNote;
       MaterialTextView tvNote = (MaterialTextView) rootView.findViewById(id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoteLabel;
+      id = R.id.tvNoteLabel;
       MaterialTextView tvNoteLabel = (MaterialTextView) rootView.findViewById(id);
       if (tvNoteLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumIngradients;
+      id = R.id.tvNumIngradients;
       MaterialTextView tvNumIngradients = (MaterialTextView) rootView.findViewById(id);
       if (tvNumIngradients == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationActual;
+      id = R.id.tvPaginationActual;
       MaterialTextView tvPaginationActual = (MaterialTextView) rootView.findViewById(id);
       if (tvPaginationActual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaginationTotal;
+      id = R.id.tvPaginationTotal;
       MaterialTextView tvPaginationTotal = (MaterialTextView) rootView.findViewById(id);
       if (tvPaginationTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPassaggi;
+      id = R.id.tvPassaggi;
       MaterialTextView tvPassaggi = (MaterialTextView) rootView.findViewById(id);
       if (tvPassaggi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerson;
+      id = R.id.tvPerson;
       MaterialTextView tvPerson = (MaterialTextView) rootView.findViewById(id);
       if (tvPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrepValue;
+      id = R.id.tvPrepValue;
       MaterialTextView tvPrepValue = (MaterialTextView) rootView.findViewById(id);
       if (tvPrepValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreparazione;
+      id = R.id.tvPreparazione;
       MaterialTextView tvPreparazione = (MaterialTextView) rootView.findViewById(id);
       if (tvPreparazione == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProcedimento;
+      id = R.id.tvProcedimento;
       MaterialTextView tvProcedimento = (MaterialTextView) rootView.findViewById(id);
       if (tvProcedimento == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProcedimentoNumber;
+      id = R.id.tvProcedimentoNumber;
       MaterialTextView tvProcedimentoNumber = (MaterialTextView) rootView.findViewById(id);
       if (tvProcedimentoNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProntoIn;
+      id = R.id.tvProntoIn;
       MaterialTextView tvProntoIn = (MaterialTextView) rootView.findViewById(id);
       if (tvProntoIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProntoInValue;
+      id = R.id.tvProntoInValue;
       MaterialTextView tvProntoInValue = (MaterialTextView) rootView.findViewById(id);
       if (tvProntoInValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       MaterialTextView tvRating = (MaterialTextView) rootView.findViewById(id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealease;
+      id = R.id.tvRealease;
       MaterialTextView tvRealease = (MaterialTextView) rootView.findViewById(id);
       if (tvRealease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecipeTitleTutorial;
+      id = R.id.tvRecipeTitleTutorial;
       MaterialTextView tvRecipeTitleTutorial = (MaterialTextView) rootView.findViewById(id);
       if (tvRecipeTitleTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchedule;
+      id = R.id.tvSchedule;
       MaterialTextView tvSchedule = (MaterialTextView) rootView.findViewById(id);
       if (tvSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServingType;
+      id = R.id.tvServingType;
       MaterialTextView tvServingType = (MaterialTextView) rootView.findViewById(id);
       if (tvServingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       MaterialTextView tvShare = (MaterialTextView) rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSponsored;
+      id = R.id.tvSponsored;
       MaterialTextView tvSponsored = (MaterialTextView) rootView.findViewById(id);
       if (tvSponsored == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       MaterialTextView tvTime = (MaterialTextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = (MaterialTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleHeader;
+      id = R.id.tvTitleHeader;
       MaterialTextView tvTitleHeader = (MaterialTextView) rootView.findViewById(id);
       if (tvTitleHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleOther;
+      id = R.id.tvTitleOther;
       MaterialTextView tvTitleOther = (MaterialTextView) rootView.findViewById(id);
       if (tvTitleOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTry;
+      id = R.id.tvTry;
       MaterialTextView tvTry = (MaterialTextView) rootView.findViewById(id);
       if (tvTry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVote;
+      id = R.id.tvVote;
       MaterialTextView tvVote = (MaterialTextView) rootView.findViewById(id);
       if (tvVote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYou;
+      id = R.id.tvYou;
       MaterialTextView tvYou = (MaterialTextView) rootView.findViewById(id);
       if (tvYou == null) {
         break missingId;
       }
 
       // No cast from here through vLineMade, so these lookups can fail only by returning null.
-      id = R.ViewIds.vBackCalendar;
+      id = R.id.vBackCalendar;
       View vBackCalendar = rootView.findViewById(id);
       if (vBackCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackNoNote;
+      id = R.id.vBackNoNote;
       View vBackNoNote = rootView.findViewById(id);
       if (vBackNoNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackNote;
+      id = R.id.vBackNote;
       View vBackNote = rootView.findViewById(id);
       if (vBackNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine1;
+      id = R.id.vLine1;
       View vLine1 = rootView.findViewById(id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = rootView.findViewById(id);
       if (vLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineAsk;
+      id = R.id.vLineAsk;
       View vLineAsk = rootView.findViewById(id);
       if (vLineAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineInfo2;
+      id = R.id.vLineInfo2;
       View vLineInfo2 = rootView.findViewById(id);
       if (vLineInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineMade;
+      id = R.id.vLineMade;
       View vLineMade = rootView.findViewById(id);
       if (vLineMade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPagerIstruction;
+      id = R.id.vPagerIstruction;
       ViewPager2 vPagerIstruction = (ViewPager2) rootView.findViewById(id);
       if (vPagerIstruction == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class FragmentRecipeTutorialBinding implements ViewBinding {
         // only when all views exist. Lookups run in this fixed order, so when several views are
         // missing only the first one in this order is reported.
         missingId: {
-            id = R.ViewIds.barrier;
+            id = R.id.barrier;
             // findViewById searches rootView and its descendants. If the view with this id has
             // another type, the cast throws ClassCastException rather than the missing-view error.
             Barrier barrier = (Barrier) rootView.findViewById(id);
@@ -177,13 +177,13 @@ public final class FragmentRecipeTutorialBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btNext;
+            id = R.id.btNext;
             MaterialButton btNext = (MaterialButton) rootView.findViewById(id);
             if (btNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btPrev;
+            id = R.id.btPrev;
             // btPrev is cast to MaterialTextView, so the layout must declare that type or a
             // subclass of it, not a button class.
             MaterialTextView btPrev = (MaterialTextView) rootView.findViewById(id);
@@ -191,98 +191,98 @@ public final class FragmentRecipeTutorialBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.clButtons;
+            id = R.id.clButtons;
             ConstraintLayout clButtons = (ConstraintLayout) rootView.findViewById(id);
             if (clButtons == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clIngredients;
+            id = R.id.clIngredients;
             ConstraintLayout clIngredients = (ConstraintLayout) rootView.findViewById(id);
             if (clIngredients == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrow;
+            id = R.id.ivArrow;
             AppCompatImageView ivArrow = (AppCompatImageView) rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClose;
+            id = R.id.ivClose;
             AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivEndpage;
+            id = R.id.ivEndpage;
             AppCompatImageView ivEndpage = (AppCompatImageView) rootView.findViewById(id);
             if (ivEndpage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPlaceholder;
+            id = R.id.ivPlaceholder;
             AppCompatImageView ivPlaceholder = (AppCompatImageView) rootView.findViewById(id);
             if (ivPlaceholder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecipeImage;
+            id = R.id.ivRecipeImage;
             ImageView ivRecipeImage = (ImageView) rootView.findViewById(id);
             if (ivRecipeImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.motionL;
+            id = R.id.motionL;
             MotionLayout motionL = (MotionLayout) rootView.findViewById(id);
             if (motionL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvIngredients;
+            id = R.id.rvIngredients;
             RecyclerView rvIngredients = (RecyclerView) rootView.findViewById(id);
             if (rvIngredients == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvStep;
+            id = R.id.rvStep;
             RecyclerView rvStep = (RecyclerView) rootView.findViewById(id);
             if (rvStep == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             MaterialTextView tvContent = (MaterialTextView) rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvIngredients;
+            id = R.id.tvIngredients;
             MaterialTextView tvIngredients = (MaterialTextView) rootView.findViewById(id);
             if (tvIngredients == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLastContent;
+            id = R.id.tvLastContent;
             MaterialTextView tvLastContent = (MaterialTextView) rootView.findViewById(id);
             if (tvLastContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPassaggio;
+            id = R.id.tvPassaggio;
             AppCompatTextView tvPassaggio = (AppCompatTextView) rootView.findViewById(id);
             if (tvPassaggio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vForeground;
+            id = R.id.vForeground;
             // There is no cast here, so any View type with this id is accepted.
             View vForeground = rootView.findViewById(id);
             if (vForeground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoHolder;
+            id = R.id.videoHolder;
             PlayerView videoHolder = (PlayerView) rootView.findViewById(id);
             if (videoHolder == null) {
                 break missingId;
@@ -296,7 +296,7 @@ public final class FragmentRecipeTutorialBinding implements ViewBinding {
                     tvLastContent, tvPassaggio, vForeground, videoHolder);
         }
         // Reached only through a break, with id still holding the failed lookup. For example, if
-        // ivClose is absent, id is R.ViewIds.ivClose and the message names it in package:id/entry
+        // ivClose is absent, id is R.id.ivClose and the message names it in package:id/entry
         // form.
         String missingId = rootView.getResources().getResourceName(id);
         // The method throws instead of returning null, so callers never get a binding with some

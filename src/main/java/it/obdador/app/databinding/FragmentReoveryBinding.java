@@ -101,19 +101,19 @@ public final class FragmentReoveryBinding implements ViewBinding {
         // The views are checked in this order and the first missing one ends the block. The error
         // names only that view.
         missingId: {
-            id = R.ViewIds.animLoadder;
+            id = R.id.animLoadder;
             FrameLayout animLoadder = (FrameLayout) rootView.findViewById(id);
             if (animLoadder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btRecovery;
+            id = R.id.btRecovery;
             MaterialButton btRecovery = (MaterialButton) rootView.findViewById(id);
             if (btRecovery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etEmail;
+            id = R.id.etEmail;
             // etEmail must be a TextInputEditText or a subclass. Any other type throws
             // ClassCastException instead of the missing-ID error.
             TextInputEditText etEmail = (TextInputEditText) rootView.findViewById(id);
@@ -121,31 +121,31 @@ public final class FragmentReoveryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = (ImageView) rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAbstract;
+            id = R.id.tvAbstract;
             MaterialTextView tvAbstract = (MaterialTextView) rootView.findViewById(id);
             if (tvAbstract == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEmail;
+            id = R.id.tvEmail;
             MaterialTextView tvEmail = (MaterialTextView) rootView.findViewById(id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvErrorEmail;
+            id = R.id.tvErrorEmail;
             MaterialTextView tvErrorEmail = (MaterialTextView) rootView.findViewById(id);
             if (tvErrorEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             MaterialTextView tvTitle = (MaterialTextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
@@ -155,7 +155,7 @@ public final class FragmentReoveryBinding implements ViewBinding {
             return new FragmentReoveryBinding((ConstraintLayout) rootView, animLoadder, btRecovery,
                     etEmail, ivBack, tvAbstract, tvEmail, tvErrorEmail, tvTitle);
         }
-        // id still holds the failed lookup, for example R.ViewIds.tvErrorEmail if that view is
+        // id still holds the failed lookup, for example R.id.tvErrorEmail if that view is
         // absent, so its resource name ends the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

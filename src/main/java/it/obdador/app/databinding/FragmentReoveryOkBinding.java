@@ -83,25 +83,25 @@ public final class FragmentReoveryOkBinding implements ViewBinding {
         int id;
         // With several views missing, only the first in this lookup order is reported.
         missingId: {
-            id = R.ViewIds.btBackLogin;
+            id = R.id.btBackLogin;
             MaterialButton btBackLogin = (MaterialButton) rootView.findViewById(id);
             if (btBackLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCheckOk;
+            id = R.id.ivCheckOk;
             AppCompatImageView ivCheckOk = (AppCompatImageView) rootView.findViewById(id);
             if (ivCheckOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAbstract;
+            id = R.id.tvAbstract;
             MaterialTextView tvAbstract = (MaterialTextView) rootView.findViewById(id);
             if (tvAbstract == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDone;
+            id = R.id.tvDone;
             MaterialTextView tvDone = (MaterialTextView) rootView.findViewById(id);
             if (tvDone == null) {
                 break missingId;

@@ -99,43 +99,43 @@ public final class FragmentScanBarcodeBinding implements ViewBinding {
         missingId: {
             // The layout id is barcode_scanner while the field is barcodeScanner. The error
             // message shows the resource name, barcode_scanner.
-            id = R.ViewIds.barcode_scanner;
+            id = R.id.barcode_scanner;
             SurfaceView barcodeScanner = (SurfaceView) rootView.findViewById(id);
             if (barcodeScanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btAdd;
+            id = R.id.btAdd;
             MaterialButton btAdd = (MaterialButton) rootView.findViewById(id);
             if (btAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBackHeader;
+            id = R.id.ivBackHeader;
             ImageView ivBackHeader = (ImageView) rootView.findViewById(id);
             if (ivBackHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBarra;
+            id = R.id.ivBarra;
             ImageView ivBarra = (ImageView) rootView.findViewById(id);
             if (ivBarra == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCancel;
+            id = R.id.tvCancel;
             MaterialTextView tvCancel = (MaterialTextView) rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             MaterialTextView tvTitle = (MaterialTextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLine;
+            id = R.id.vLine;
             // There is no cast here, so any View type with this id satisfies the lookup.
             View vLine = rootView.findViewById(id);
             if (vLine == null) {

@@ -269,241 +269,241 @@ public final class FragmentSearchBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Reordering them changes only which view is reported when
       // several are missing.
-      id = R.ViewIds.btFilter;
+      id = R.id.btFilter;
       MaterialButton btFilter = rootView.findViewById(id);
       if (btFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSearch;
+      id = R.id.btSearch;
       MaterialButton btSearch = rootView.findViewById(id);
       if (btSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer;
+      id = R.id.clContainer;
       ScrollView clContainer = rootView.findViewById(id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       TextInputEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContainerButton;
+      id = R.id.ivContainerButton;
       ConstraintLayout ivContainerButton = rootView.findViewById(id);
       if (ivContainerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFilter;
+      id = R.id.rvFilter;
       RecyclerView rvFilter = rootView.findViewById(id);
       if (rvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecipes;
+      id = R.id.rvRecipes;
       RecyclerView rvRecipes = rootView.findViewById(id);
       if (rvRecipes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchResultContainer;
+      id = R.id.searchResultContainer;
       ConstraintLayout searchResultContainer = rootView.findViewById(id);
       if (searchResultContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchResultEmpty;
+      id = R.id.searchResultEmpty;
       ConstraintLayout searchResultEmpty = rootView.findViewById(id);
       if (searchResultEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1030;
+      id = R.id.tv1030;
       MaterialTextView tv1030 = rootView.findViewById(id);
       if (tv1030 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1130;
+      id = R.id.tv1130;
       MaterialTextView tv1130 = rootView.findViewById(id);
       if (tv1130 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2H;
+      id = R.id.tv2H;
       MaterialTextView tv2H = rootView.findViewById(id);
       if (tv2H == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5030;
+      id = R.id.tv5030;
       MaterialTextView tv5030 = rootView.findViewById(id);
       if (tv5030 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlimNothing;
+      id = R.id.tvAlimNothing;
       MaterialTextView tvAlimNothing = rootView.findViewById(id);
       if (tvAlimNothing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCarne;
+      id = R.id.tvCarne;
       MaterialTextView tvCarne = rootView.findViewById(id);
       if (tvCarne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       MaterialTextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCrostacei;
+      id = R.id.tvCrostacei;
       MaterialTextView tvCrostacei = rootView.findViewById(id);
       if (tvCrostacei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDisclaimer;
+      id = R.id.tvDisclaimer;
       MaterialTextView tvDisclaimer = rootView.findViewById(id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEasy;
+      id = R.id.tvEasy;
       MaterialTextView tvEasy = rootView.findViewById(id);
       if (tvEasy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEggs;
+      id = R.id.tvEggs;
       MaterialTextView tvEggs = rootView.findViewById(id);
       if (tvEggs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExlude;
+      id = R.id.tvExlude;
       MaterialTextView tvExlude = rootView.findViewById(id);
       if (tvExlude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpert;
+      id = R.id.tvExpert;
       MaterialTextView tvExpert = rootView.findViewById(id);
       if (tvExpert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFish;
+      id = R.id.tvFish;
       MaterialTextView tvFish = rootView.findViewById(id);
       if (tvFish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGlutine;
+      id = R.id.tvGlutine;
       MaterialTextView tvGlutine = rootView.findViewById(id);
       if (tvGlutine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMedium;
+      id = R.id.tvMedium;
       MaterialTextView tvMedium = rootView.findViewById(id);
       if (tvMedium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMilk;
+      id = R.id.tvMilk;
       MaterialTextView tvMilk = rootView.findViewById(id);
       if (tvMilk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNichel;
+      id = R.id.tvNichel;
       MaterialTextView tvNichel = rootView.findViewById(id);
       if (tvNichel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoResultTitle;
+      id = R.id.tvNoResultTitle;
       MaterialTextView tvNoResultTitle = rootView.findViewById(id);
       if (tvNoResultTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoci;
+      id = R.id.tvNoci;
       MaterialTextView tvNoci = rootView.findViewById(id);
       if (tvNoci == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultAbstract;
+      id = R.id.tvResultAbstract;
       MaterialTextView tvResultAbstract = rootView.findViewById(id);
       if (tvResultAbstract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleAlim;
+      id = R.id.tvTitleAlim;
       MaterialTextView tvTitleAlim = rootView.findViewById(id);
       if (tvTitleAlim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDif;
+      id = R.id.tvTitleDif;
       MaterialTextView tvTitleDif = rootView.findViewById(id);
       if (tvTitleDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTime;
+      id = R.id.tvTitleTime;
       MaterialTextView tvTitleTime = rootView.findViewById(id);
       if (tvTitleTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVegetariano;
+      id = R.id.tvVegetariano;
       MaterialTextView tvVegetariano = rootView.findViewById(id);
       if (tvVegetariano == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithTutorial;
+      id = R.id.tvWithTutorial;
       MaterialTextView tvWithTutorial = rootView.findViewById(id);
       if (tvWithTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLastLine;
+      id = R.id.vLastLine;
       View vLastLine = rootView.findViewById(id);
       if (vLastLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = rootView.findViewById(id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = rootView.findViewById(id);
       if (vLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine4;
+      id = R.id.vLine4;
       View vLine4 = rootView.findViewById(id);
       if (vLine4 == null) {
         break missingId;

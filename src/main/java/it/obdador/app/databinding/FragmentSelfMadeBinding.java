@@ -152,103 +152,103 @@ public final class FragmentSelfMadeBinding implements ViewBinding {
     // On a break, id still holds the id that findViewById could not find. The search covers
     // rootView and every descendant.
     missingId: {
-      id = R.ViewIds.btInsertComment;
+      id = R.id.btInsertComment;
       AppCompatButton btInsertComment = rootView.findViewById(id);
       if (btInsertComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clImages;
+      id = R.id.clImages;
       ConstraintLayout clImages = rootView.findViewById(id);
       if (clImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clInsertComment;
+      id = R.id.clInsertComment;
       ConstraintLayout clInsertComment = rootView.findViewById(id);
       if (clInsertComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoFound;
+      id = R.id.ivNoFound;
       ImageView ivNoFound = rootView.findViewById(id);
       if (ivNoFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail1;
+      id = R.id.ivThumbnail1;
       ShapeableImageView ivThumbnail1 = rootView.findViewById(id);
       if (ivThumbnail1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail2;
+      id = R.id.ivThumbnail2;
       ShapeableImageView ivThumbnail2 = rootView.findViewById(id);
       if (ivThumbnail2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail3;
+      id = R.id.ivThumbnail3;
       ShapeableImageView ivThumbnail3 = rootView.findViewById(id);
       if (ivThumbnail3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail4;
+      id = R.id.ivThumbnail4;
       ShapeableImageView ivThumbnail4 = rootView.findViewById(id);
       if (ivThumbnail4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail5;
+      id = R.id.ivThumbnail5;
       ShapeableImageView ivThumbnail5 = rootView.findViewById(id);
       if (ivThumbnail5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvComments;
+      id = R.id.rvComments;
       RecyclerView rvComments = rootView.findViewById(id);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchResultEmpty;
+      id = R.id.searchResultEmpty;
       ConstraintLayout searchResultEmpty = rootView.findViewById(id);
       if (searchResultEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoResultTitle;
+      id = R.id.tvNoResultTitle;
       MaterialTextView tvNoResultTitle = rootView.findViewById(id);
       if (tvNoResultTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherImages;
+      id = R.id.tvOtherImages;
       AppCompatTextView tvOtherImages = rootView.findViewById(id);
       if (tvOtherImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultAbstract;
+      id = R.id.tvResultAbstract;
       MaterialTextView tvResultAbstract = rootView.findViewById(id);
       if (tvResultAbstract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = rootView.findViewById(id);
       if (vDivider == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class FragmentStoreSelectionBinding implements ViewBinding {
     // id always holds the last lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.etSearchCard;
+      id = R.id.etSearchCard;
       TextInputEditText etSearchCard = rootView.findViewById(id);
       if (etSearchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBrand;
+      id = R.id.rvBrand;
       RecyclerView rvBrand = rootView.findViewById(id);
       if (rvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       MaterialTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class FragmentSurverymainBinding implements ViewBinding {
     // Lookups run in field order. The first null jumps past the constructor to the error path,
     // with id still set to that view.
     missingId: {
-      id = R.ViewIds.btNext;
+      id = R.id.btNext;
       // findViewById searches the root and all its descendants, so a view nested anywhere
       // satisfies the check. The assignment fails with ClassCastException if the view's class does
       // not match the field type.
@@ -93,31 +93,31 @@ public final class FragmentSurverymainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btPrev;
+      id = R.id.btPrev;
       MaterialButton btPrev = rootView.findViewById(id);
       if (btPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = rootView.findViewById(id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPageIndicator;
+      id = R.id.vPageIndicator;
       BallIndicator vPageIndicator = rootView.findViewById(id);
       if (vPageIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpOnBoarding;
+      id = R.id.vpOnBoarding;
       ViewPager2 vpOnBoarding = rootView.findViewById(id);
       if (vpOnBoarding == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FragmentSurveypageBinding implements ViewBinding {
   public static FragmentSurveypageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvSurvey;
+      id = R.id.rvSurvey;
       RecyclerView rvSurvey = rootView.findViewById(id);
       if (rvSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAbstract;
+      id = R.id.tvAbstract;
       MaterialTextView tvAbstract = rootView.findViewById(id);
       if (tvAbstract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       MaterialTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -86,38 +86,38 @@ public final class FragmentTutorialBinding implements ViewBinding {
   public static FragmentTutorialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btCloseTutorial;
+      id = R.id.btCloseTutorial;
       MaterialButton btCloseTutorial = rootView.findViewById(id);
       if (btCloseTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackHeader;
+      id = R.id.ivBackHeader;
       ImageView ivBackHeader = rootView.findViewById(id);
       if (ivBackHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBarra;
+      id = R.id.ivBarra;
       ImageView ivBarra = rootView.findViewById(id);
       if (ivBarra == null) {
         break missingId;
       }
 
       // The id keeps its underscore form; only the field name is camel case.
-      id = R.ViewIds.player_layout;
+      id = R.id.player_layout;
       ConstraintLayout playerLayout = rootView.findViewById(id);
       if (playerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class FragmentTutorialBinding implements ViewBinding {
 
       // A view of any class other than PlayerView, or a subclass, under video_view makes this
       // assignment throw ClassCastException, not the missing-view error.
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       PlayerView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

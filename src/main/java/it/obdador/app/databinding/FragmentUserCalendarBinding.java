@@ -105,25 +105,25 @@ public final class FragmentUserCalendarBinding implements ViewBinding {
     // The labelled block gives a single exit for every failed lookup. id is reassigned before each
     // lookup, so at the break it identifies the missing view.
     missingId: {
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       ConstraintLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNext;
+      id = R.id.ivNext;
       ImageView ivNext = rootView.findViewById(id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrev;
+      id = R.id.ivPrev;
       ImageView ivPrev = rootView.findViewById(id);
       if (ivPrev == null) {
         break missingId;
@@ -131,37 +131,37 @@ public final class FragmentUserCalendarBinding implements ViewBinding {
 
       // llDayWeek must be a LinearLayout or a subclass. Any other type fails on this assignment
       // with ClassCastException, not with the missing-view error.
-      id = R.ViewIds.llDayWeek;
+      id = R.id.llDayWeek;
       LinearLayout llDayWeek = rootView.findViewById(id);
       if (llDayWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvToDoList;
+      id = R.id.rvToDoList;
       RecyclerView rvToDoList = rootView.findViewById(id);
       if (rvToDoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth;
+      id = R.id.tvMonth;
       MaterialTextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectedDay;
+      id = R.id.tvSelectedDay;
       MaterialTextView tvSelectedDay = rootView.findViewById(id);
       if (tvSelectedDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpCalendar;
+      id = R.id.vpCalendar;
       ViewPager2 vpCalendar = rootView.findViewById(id);
       if (vpCalendar == null) {
         break missingId;

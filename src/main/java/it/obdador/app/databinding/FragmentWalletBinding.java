@@ -77,32 +77,32 @@ public final class FragmentWalletBinding implements ViewBinding {
   public static FragmentWalletBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       // container must be a ScrollView or a subclass. Other types throw ClassCastException here.
       ScrollView container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       ConstraintLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlWallet;
+      id = R.id.tlWallet;
       TabLayout tlWallet = rootView.findViewById(id);
       if (tlWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpWallet;
+      id = R.id.vpWallet;
       ViewPager2 vpWallet = rootView.findViewById(id);
       if (vpWallet == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
   public static FragmentWelcomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.animLoadder;
+      id = R.id.animLoadder;
       // Typed as FrameLayout. A view of another class under this id throws ClassCastException
       // instead of reaching the missing-view path.
       FrameLayout animLoadder = rootView.findViewById(id);
@@ -84,25 +84,25 @@ public final class FragmentWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btContinue;
+      id = R.id.btContinue;
       MaterialButton btContinue = rootView.findViewById(id);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWelcome;
+      id = R.id.tvWelcome;
       MaterialTextView tvWelcome = rootView.findViewById(id);
       if (tvWelcome == null) {
         break missingId;

@@ -141,97 +141,97 @@ public final class ItemCommentBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChat;
+      id = R.id.ivChat;
       AppCompatImageView ivChat = rootView.findViewById(id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = rootView.findViewById(id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ShapeableImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       AppCompatImageView ivLike = rootView.findViewById(id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAnswer;
+      id = R.id.rvAnswer;
       RecyclerView rvAnswer = rootView.findViewById(id);
       if (rvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswerCta;
+      id = R.id.tvAnswerCta;
       AppCompatTextView tvAnswerCta = rootView.findViewById(id);
       if (tvAnswerCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswerTo;
+      id = R.id.tvAnswerTo;
       MaterialTextView tvAnswerTo = rootView.findViewById(id);
       if (tvAnswerTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswerToLabel;
+      id = R.id.tvAnswerToLabel;
       MaterialTextView tvAnswerToLabel = rootView.findViewById(id);
       if (tvAnswerToLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       MaterialTextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNumber;
+      id = R.id.tvCommentNumber;
       AppCompatTextView tvCommentNumber = rootView.findViewById(id);
       if (tvCommentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       MaterialTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeNumber;
+      id = R.id.tvLikeNumber;
       AppCompatTextView tvLikeNumber = rootView.findViewById(id);
       if (tvLikeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       MaterialTextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = rootView.findViewById(id);
       if (vDivider == null) {
         break missingId;

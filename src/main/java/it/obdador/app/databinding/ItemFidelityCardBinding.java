@@ -68,13 +68,13 @@ public final class ItemFidelityCardBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivCard;
+      id = R.id.ivCard;
       ShapeableImageView ivCard = rootView.findViewById(id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       AppCompatTextView tvBrandName = rootView.findViewById(id);
       if (tvBrandName == null) {
         break missingId;

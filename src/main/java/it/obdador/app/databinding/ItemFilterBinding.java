@@ -67,13 +67,13 @@ public final class ItemFilterBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       MaterialTextView tvLabel = rootView.findViewById(id);
       if (tvLabel == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemGalleryBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivGallery;
+      id = R.id.ivGallery;
       AppCompatImageView ivGallery = rootView.findViewById(id);
       if (ivGallery == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemGalleryHBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivGallery;
+      id = R.id.ivGallery;
       ShapeableImageView ivGallery = rootView.findViewById(id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelected;
+      id = R.id.ivSelected;
       AppCompatImageView ivSelected = rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;

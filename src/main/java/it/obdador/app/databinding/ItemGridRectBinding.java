@@ -75,13 +75,13 @@ public final class ItemGridRectBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       // ivImage is checked before tvType, so the exception names ivImage when both are absent.
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       MaterialTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemGridRectNoImageBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       // bind throws if this layout has no ivImage view, whatever the layout name suggests.
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       MaterialTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -76,26 +76,26 @@ public final class ItemShoppingOtherGroupBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so only that one is named in
     // the error.
     missingId: {
-      id = R.ViewIds.ivRemove;
-      ImageView ivRemove = rootView.findViewById(R.ViewIds.ivRemove);
+      id = R.id.ivRemove;
+      ImageView ivRemove = rootView.findViewById(R.id.ivRemove);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvItems;
-      RecyclerView rvItems = rootView.findViewById(R.ViewIds.rvItems);
+      id = R.id.rvItems;
+      RecyclerView rvItems = rootView.findViewById(R.id.rvItems);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherLabel;
-      MaterialTextView tvOtherLabel = rootView.findViewById(R.ViewIds.tvOtherLabel);
+      id = R.id.tvOtherLabel;
+      MaterialTextView tvOtherLabel = rootView.findViewById(R.id.tvOtherLabel);
       if (tvOtherLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
-      View vDivider = rootView.findViewById(R.ViewIds.vDivider);
+      id = R.id.vDivider;
+      View vDivider = rootView.findViewById(R.id.vDivider);
       if (vDivider == null) {
         break missingId;
       }

@@ -91,46 +91,46 @@ public final class ItemShoppingRecipeGroupBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clHeader;
+      id = R.id.clHeader;
       // The result is taken as a ConstraintLayout, so a view of another class under this id throws
       // ClassCastException.
-      ConstraintLayout clHeader = rootView.findViewById(R.ViewIds.clHeader);
+      ConstraintLayout clHeader = rootView.findViewById(R.id.clHeader);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecipe;
-      ImageView ivRecipe = rootView.findViewById(R.ViewIds.ivRecipe);
+      id = R.id.ivRecipe;
+      ImageView ivRecipe = rootView.findViewById(R.id.ivRecipe);
       if (ivRecipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemove;
-      ImageView ivRemove = rootView.findViewById(R.ViewIds.ivRemove);
+      id = R.id.ivRemove;
+      ImageView ivRemove = rootView.findViewById(R.id.ivRemove);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvIngredients;
-      RecyclerView rvIngredients = rootView.findViewById(R.ViewIds.rvIngredients);
+      id = R.id.rvIngredients;
+      RecyclerView rvIngredients = rootView.findViewById(R.id.rvIngredients);
       if (rvIngredients == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredientQtn;
-      MaterialTextView tvIngredientQtn = rootView.findViewById(R.ViewIds.tvIngredientQtn);
+      id = R.id.tvIngredientQtn;
+      MaterialTextView tvIngredientQtn = rootView.findViewById(R.id.tvIngredientQtn);
       if (tvIngredientQtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecipeName;
-      MaterialTextView tvRecipeName = rootView.findViewById(R.ViewIds.tvRecipeName);
+      id = R.id.tvRecipeName;
+      MaterialTextView tvRecipeName = rootView.findViewById(R.id.tvRecipeName);
       if (tvRecipeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
-      View vDivider = rootView.findViewById(R.ViewIds.vDivider);
+      id = R.id.vDivider;
+      View vDivider = rootView.findViewById(R.id.vDivider);
       if (vDivider == null) {
         break missingId;
       }

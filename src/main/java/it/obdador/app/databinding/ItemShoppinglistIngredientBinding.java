@@ -79,34 +79,34 @@ public final class ItemShoppinglistIngredientBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivSponsorLogo;
-      ImageView ivSponsorLogo = rootView.findViewById(R.ViewIds.ivSponsorLogo);
+      id = R.id.ivSponsorLogo;
+      ImageView ivSponsorLogo = rootView.findViewById(R.id.ivSponsorLogo);
       if (ivSponsorLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbIngredient;
+      id = R.id.rbIngredient;
       // A view under this id that is not a RadioButton fails with ClassCastException rather than
       // the missing-view error.
-      RadioButton rbIngredient = rootView.findViewById(R.ViewIds.rbIngredient);
+      RadioButton rbIngredient = rootView.findViewById(R.id.rbIngredient);
       if (rbIngredient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredientName;
-      MaterialTextView tvIngredientName = rootView.findViewById(R.ViewIds.tvIngredientName);
+      id = R.id.tvIngredientName;
+      MaterialTextView tvIngredientName = rootView.findViewById(R.id.tvIngredientName);
       if (tvIngredientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredientQtn;
-      MaterialTextView tvIngredientQtn = rootView.findViewById(R.ViewIds.tvIngredientQtn);
+      id = R.id.tvIngredientQtn;
+      MaterialTextView tvIngredientQtn = rootView.findViewById(R.id.tvIngredientQtn);
       if (tvIngredientQtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
-      View vDivider = rootView.findViewById(R.ViewIds.vDivider);
+      id = R.id.vDivider;
+      View vDivider = rootView.findViewById(R.id.vDivider);
       if (vDivider == null) {
         break missingId;
       }

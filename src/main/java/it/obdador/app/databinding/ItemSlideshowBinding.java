@@ -98,56 +98,56 @@ public final class ItemSlideshowBinding implements ViewBinding {
     int id;
     // Each step must record and look up the same constant, or the error names the wrong view.
     missingId: {
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = rootView.findViewById(R.ViewIds.ivImage);
+      id = R.id.ivImage;
+      ImageView ivImage = rootView.findViewById(R.id.ivImage);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
-      ImageView ivLike = rootView.findViewById(R.ViewIds.ivLike);
+      id = R.id.ivLike;
+      ImageView ivLike = rootView.findViewById(R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRating;
-      ImageView ivRating = rootView.findViewById(R.ViewIds.ivRating);
+      id = R.id.ivRating;
+      ImageView ivRating = rootView.findViewById(R.id.ivRating);
       if (ivRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimer;
-      ImageView ivTimer = rootView.findViewById(R.ViewIds.ivTimer);
+      id = R.id.ivTimer;
+      ImageView ivTimer = rootView.findViewById(R.id.ivTimer);
       if (ivTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
-      MaterialTextView tvCategory = rootView.findViewById(R.ViewIds.tvCategory);
+      id = R.id.tvCategory;
+      MaterialTextView tvCategory = rootView.findViewById(R.id.tvCategory);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikes;
-      MaterialTextView tvLikes = rootView.findViewById(R.ViewIds.tvLikes);
+      id = R.id.tvLikes;
+      MaterialTextView tvLikes = rootView.findViewById(R.id.tvLikes);
       if (tvLikes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
-      MaterialTextView tvRating = rootView.findViewById(R.ViewIds.tvRating);
+      id = R.id.tvRating;
+      MaterialTextView tvRating = rootView.findViewById(R.id.tvRating);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      MaterialTextView tvTime = rootView.findViewById(R.ViewIds.tvTime);
+      id = R.id.tvTime;
+      MaterialTextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      MaterialTextView tvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class ItemSponsorBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      // This id comes from R.id while the others come from R.ViewIds. id and the lookup must use
+      // This id comes from R.id while the others come from R.id. id and the lookup must use
       // the same constant so the error names this view.
       id = R.id.btAddButton;
       MaterialButton btAddButton = rootView.findViewById(R.id.btAddButton);
@@ -81,20 +81,20 @@ public final class ItemSponsorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivSponsorProduct;
-      ImageView ivSponsorProduct = rootView.findViewById(R.ViewIds.ivSponsorProduct);
+      id = R.id.ivSponsorProduct;
+      ImageView ivSponsorProduct = rootView.findViewById(R.id.ivSponsorProduct);
       if (ivSponsorProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
-      AppCompatTextView tvProductName = rootView.findViewById(R.ViewIds.tvProductName);
+      id = R.id.tvProductName;
+      AppCompatTextView tvProductName = rootView.findViewById(R.id.tvProductName);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
-      CardView vBack = rootView.findViewById(R.ViewIds.vBack);
+      id = R.id.vBack;
+      CardView vBack = rootView.findViewById(R.id.vBack);
       if (vBack == null) {
         break missingId;
       }

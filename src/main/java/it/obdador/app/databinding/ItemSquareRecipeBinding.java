@@ -104,64 +104,64 @@ public final class ItemSquareRecipeBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cardInfo;
+      id = R.id.cardInfo;
       // A view with this id of a class other than CardView throws ClassCastException, not the
       // missing-view error.
-      CardView cardInfo = rootView.findViewById(R.ViewIds.cardInfo);
+      CardView cardInfo = rootView.findViewById(R.id.cardInfo);
       if (cardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = rootView.findViewById(R.ViewIds.ivImage);
+      id = R.id.ivImage;
+      ImageView ivImage = rootView.findViewById(R.id.ivImage);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsLike;
-      ImageView ivIsLike = rootView.findViewById(R.ViewIds.ivIsLike);
+      id = R.id.ivIsLike;
+      ImageView ivIsLike = rootView.findViewById(R.id.ivIsLike);
       if (ivIsLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRating;
-      ImageView ivRating = rootView.findViewById(R.ViewIds.ivRating);
+      id = R.id.ivRating;
+      ImageView ivRating = rootView.findViewById(R.id.ivRating);
       if (ivRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSponsorImage;
-      ImageView ivSponsorImage = rootView.findViewById(R.ViewIds.ivSponsorImage);
+      id = R.id.ivSponsorImage;
+      ImageView ivSponsorImage = rootView.findViewById(R.id.ivSponsorImage);
       if (ivSponsorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimer;
-      ImageView ivTimer = rootView.findViewById(R.ViewIds.ivTimer);
+      id = R.id.ivTimer;
+      ImageView ivTimer = rootView.findViewById(R.id.ivTimer);
       if (ivTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
-      MaterialTextView tvCategory = rootView.findViewById(R.ViewIds.tvCategory);
+      id = R.id.tvCategory;
+      MaterialTextView tvCategory = rootView.findViewById(R.id.tvCategory);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
-      MaterialTextView tvRating = rootView.findViewById(R.ViewIds.tvRating);
+      id = R.id.tvRating;
+      MaterialTextView tvRating = rootView.findViewById(R.id.tvRating);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      MaterialTextView tvTime = rootView.findViewById(R.ViewIds.tvTime);
+      id = R.id.tvTime;
+      MaterialTextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      MaterialTextView tvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

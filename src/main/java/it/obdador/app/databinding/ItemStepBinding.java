@@ -67,20 +67,20 @@ public final class ItemStepBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      ImageView ivIcon = rootView.findViewById(R.ViewIds.ivIcon);
+      id = R.id.ivIcon;
+      ImageView ivIcon = rootView.findViewById(R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPosition;
-      MaterialTextView tvPosition = rootView.findViewById(R.ViewIds.tvPosition);
+      id = R.id.tvPosition;
+      MaterialTextView tvPosition = rootView.findViewById(R.id.tvPosition);
       if (tvPosition == null) {
         break missingId;
       }

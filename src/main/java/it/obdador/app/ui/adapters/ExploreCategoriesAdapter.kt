@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import it.obdador.app.R
-import it.obdador.app.R.ViewIds
+import it.obdador.app.R.id as ViewIds
 import it.obdador.app.models.Category
 import it.obdador.app.ui.GlideApp
 

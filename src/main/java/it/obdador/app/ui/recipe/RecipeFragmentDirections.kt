@@ -19,7 +19,7 @@ class RecipeFragmentDirections private constructor() {
   private data class ActionRecipeFragmentToRecipeTutorialFragment(
     val recipe: Recipe?
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_recipeFragment_to_recipeTutorialFragment
+    override val actionId: Int = R.id.action_recipeFragment_to_recipeTutorialFragment
     override val arguments: Bundle
       /**
        * Each cast runs only after its isAssignableFrom check confirms the type.
@@ -46,7 +46,7 @@ class RecipeFragmentDirections private constructor() {
     val recipe: Recipe,
     val ask: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_recipeFragment_to_chatFragment
+    override val actionId: Int = R.id.action_recipeFragment_to_chatFragment
     override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
       get() {
