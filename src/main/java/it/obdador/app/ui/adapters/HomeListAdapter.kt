@@ -140,7 +140,7 @@ class HomeListAdapter(
                     // Null items become an empty list here and a zero page count below, so an
                     // empty slideshow shows no pages.
                     val slideShowAdapter = SlideShowAdapter(content.items ?: emptyList())
-                    slideShowAdapter.setOnActionClickListener { item, pos ->
+                    slideShowAdapter.onActionClickListener = { item, pos ->
                         onActionClickListener?.invoke(
                             item.id,
                             content.id ?: "",
@@ -149,7 +149,7 @@ class HomeListAdapter(
                             null
                         )
                     }
-                    slideShowAdapter.setHomeContentsList(content.items ?: emptyList())
+                    slideShowAdapter.homeContentsList = content.items ?: emptyList()
                     holder.vPager.adapter = slideShowAdapter
                     holder.vPageIndicator.setPages(content.items?.count() ?: 0)
                     // A recycled pager starts on a fresh adapter, so the indicator is reset to the
@@ -168,7 +168,7 @@ class HomeListAdapter(
                             holder.vPageIndicator.setPageSelected(position)
                         }
                     })
-                    slideShowAdapter.setOnActionClickListener { item, pos ->
+                    slideShowAdapter.onActionClickListener = { item, pos ->
                         onActionClickListener?.invoke(
                             item.id,
                             content.id ?: "",
@@ -230,8 +230,8 @@ class HomeListAdapter(
                         LinearLayoutManager(holder.rvList.context, RecyclerView.HORIZONTAL, false)
                     holder.tvTitle.text = content.label
                     holder.rvList.adapter = squareRecipesAdapter
-                    squareRecipesAdapter.setHomeContentsList(content.items ?: emptyList())
-                    squareRecipesAdapter.setOnActionClickListener { item, pos ->
+                    squareRecipesAdapter.homeContentsList = content.items ?: emptyList()
+                    squareRecipesAdapter.onActionClickListener = { item, pos ->
                         onActionClickListener?.invoke(
                             item.id,
                             content.id ?: "",
@@ -240,7 +240,7 @@ class HomeListAdapter(
                             null
                         )
                     }
-                    squareRecipesAdapter.setOnFavoriteClickListener { item, favoriteId ->
+                    squareRecipesAdapter.onFavoriteClickListener = { item, favoriteId ->
                         onFavoriteClickListener?.invoke(item, favoriteId)
                     }
                 }
@@ -549,7 +549,7 @@ class HomeListAdapter(
 
                 // The cast holds because the adapter was assigned on the previous line.
                 val adapter = (flexBox.adapter as HomeCategoryAdapter)
-                adapter.setOnActionClickListener {
+                adapter.onActionClickListener = {
                     // Category taps go to this holder's listener, which onBindViewHolder sets
                     // after bindItems. Until then taps are dropped.
                     itemContent, i -> onActionClickListener?.invoke(itemContent, i)

@@ -121,10 +121,10 @@ class AskToLoginProfile : Hilt_AskToLoginProfile() {
     }
 
     override fun showLoadingState() {
-        binding.animLoadder.show(visibility = true)
+        binding.animLoadder.show(true)
     }
     override fun hideLoadingState() {
-        binding.animLoadder.show(visibility = false)
+        binding.animLoadder.show(false)
     }
 
     override fun handleState(state: EnterState) {

@@ -49,7 +49,7 @@ class ExploreFragment : ExploreBaseFragment() {
     override fun handleState(state: ExploreState) {
         when (state) {
             is ExploreState.SetCategories -> {
-                exploreCategoriesAdapter.setCategoryList(state.categories)
+                exploreCategoriesAdapter.categoryList = state.categories
 
                 // Logged on every SetCategories state, not once per screen, using the view model's
                 // current category id.
@@ -85,7 +85,7 @@ class ExploreFragment : ExploreBaseFragment() {
         binding.rvList.layoutManager = GridLayoutManager(activity?.applicationContext, 2)
         binding.rvList.adapter = exploreCategoriesAdapter
 
-        exploreCategoriesAdapter.setOnCategoryClickListener { idCategory ->
+        exploreCategoriesAdapter.onCategoryClickListener = { idCategory ->
             viewModel.openRecipeList(idCategory)
         }
 

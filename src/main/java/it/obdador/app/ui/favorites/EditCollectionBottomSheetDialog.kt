@@ -101,7 +101,7 @@ class EditCollectionBottomSheetDialog : BaseBottomSheet<FragmentDialogEditCollec
             // The view model gets the selected collection before the field is filled. A missing
             // collection leaves the field empty.
             val collection = it.getParcelable<FavoriteCollection>(COLLECTION)
-            viewModel.setSelectedFavoriteCollection(collection)
+            viewModel.selectedFavoriteCollection = collection
             binding.etCollectionName.setText(collection?.name)
         }
         // The watcher is added after setText, so the prefilled name does not run it. The save

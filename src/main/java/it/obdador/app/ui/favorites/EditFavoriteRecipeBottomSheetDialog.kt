@@ -114,7 +114,7 @@ class EditFavoriteRecipeBottomSheetDialog :
                     }
                 }
 
-            collectionSmallAdapter.setOnActionClickListener { collection, position ->
+            collectionSmallAdapter.onActionClickListener = { collection, position ->
                 viewModel.onCollectionSelected(collection,position)
             }
 
@@ -127,7 +127,7 @@ class EditFavoriteRecipeBottomSheetDialog :
     override fun observerData() {
         viewModel.favoriteCollectionLD.observe(this, Observer {
             // A null list is shown as empty rather than left stale.
-            collectionSmallAdapter.setCollectionList(it ?: emptyList())
+            collectionSmallAdapter.collectionList = it ?: emptyList()
 
         })
     }

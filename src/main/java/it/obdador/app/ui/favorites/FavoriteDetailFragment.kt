@@ -84,7 +84,7 @@ class FavoriteDetailFragment : BaseActivityBindingFragment<FavoritesEvents, Favo
 
         // The third flag picks the edit sheet over opening the recipe. The "recipeid" key must
         // match the recipe destination's argument name.
-        favoriteRecipeAdapter.setOnActionClickListener { item, _, isEditClicked ->
+        favoriteRecipeAdapter.onActionClickListener = { item, _, isEditClicked ->
             if (isEditClicked) {
                 viewModel.openEdit(item)
             } else {
@@ -105,7 +105,7 @@ class FavoriteDetailFragment : BaseActivityBindingFragment<FavoritesEvents, Favo
                 binding.llEmptyState.show(true)
                 binding.rvList.show(false)
             } else {
-                favoriteRecipeAdapter.setRecipeList(items ?: emptyList())
+                favoriteRecipeAdapter.recipeList = items ?: emptyList()
                 binding.llEmptyState.show(false)
                 binding.rvList.show(true)
             }

@@ -84,7 +84,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
             }
         }
 
-        collectionAdapter.setOnActionClickListener { item, _, isEdit ->
+        collectionAdapter.onActionClickListener = { item, _, isEdit ->
             if (isEdit) {
                 openEditCollectionDialog(item)
             } else {
@@ -188,7 +188,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
                 binding.llEmptyState.show(true)
                 binding.rvList.show(false)
             } else {
-                collectionAdapter.setCollectionList(it)
+                collectionAdapter.collectionList = it
                 binding.llEmptyState.show(false)
                 binding.rvList.show(true)
             }

@@ -138,19 +138,19 @@ class HomeFragment : BaseFragment<HomeState, HomeEvents>() {
             })
         }
         binding.rvList.adapter = homeListAdapter
-        homeListAdapter.setOnActionClickListener { idprod, idgroup, type, name, price ->
+        homeListAdapter.onActionClickListener = { idprod, idgroup, type, name, price ->
             viewModel.homeSelect(idprod, idgroup, type, name, price)
         }
-        homeListAdapter.setOnShowMoreClickListener { idGroup, labelGroup ->
+        homeListAdapter.onShowMoreClickListener = { idGroup, labelGroup ->
             viewModel.showMoreSelected(idGroup, labelGroup)
         }
-        homeListAdapter.setOnSearchClickListener {
+        homeListAdapter.onSearchClickListener = {
             viewModel.onSelectSearch()
         }
-        homeListAdapter.setOnFavoriteClickListener { item, typeMenu ->
+        homeListAdapter.onFavoriteClickListener = { item, typeMenu ->
             viewModel.onSelecFavorite(item, typeMenu)
         }
-        homeListAdapter.setOnCategoryClickListener { category ->
+        homeListAdapter.onCategoryClickListener = { category ->
             viewModel.onCategorySelected(category)
         }
         viewModel.onSelectSearch()
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<HomeState, HomeEvents>() {
     override fun observerData() {
         viewModel.homeListLD.observe(this, Observer {
             // A null list is treated as empty, so the adapter never receives null.
-            homeListAdapter.setAllContents(it ?: listOf())
+            homeListAdapter.allContents = it ?: listOf()
         })
     }
 

@@ -86,10 +86,10 @@ class HomeDetailFragment : Hilt_HomeDetailFragment() {
         }
         binding.rvRecipes.layoutManager = GridLayoutManager(context, 2)
         binding.rvRecipes.adapter = recipeListAdapter
-        recipeListAdapter.setOnActionClickListener { recipe, position ->
+        recipeListAdapter.onActionClickListener = { recipe, position ->
             viewModel.onSelectRecipe(recipe)
         }
-        recipeListAdapter.setOnFavoriteClickListener { recipe, add ->
+        recipeListAdapter.onFavoriteClickListener = { recipe, add ->
             viewModel.onSelecFavorite(recipe, add)
         }
     }
@@ -102,7 +102,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment() {
     override fun observerData() {
         // toMutableList hands the adapter a fresh copy rather than the LiveData's own list.
         viewModel.recipeListLD.observe(this) { state ->
-            recipeListAdapter.setRecipeList(state.toMutableList())
+            recipeListAdapter.recipeList = state.toMutableList()
         }
     }
 

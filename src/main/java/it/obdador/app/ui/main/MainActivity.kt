@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<MainState, MainEvents>(), IMainInterface {
         // The bottom bar's margin follows the system bottom inset; for example, a 48 px inset
         // gives a 48 px bottom margin.
         ViewCompat.setOnApplyWindowInsetsListener(binding.llMainBottomNav) { _, insets ->
-            binding.llMainBottomNav.setMargins(bottomMargin = insets.systemWindowInsetBottom)
+            binding.llMainBottomNav.setMargins(bottom = insets.systemWindowInsetBottom)
             // The insets are returned unconsumed, so other views still receive them.
             insets
         }

@@ -51,7 +51,7 @@ class OnboardingFragment : BaseFragment<OnboardingState, OnboardingEvents>() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 binding.vPageIndicator.setPageSelected(position)
-                viewModel.setNowPage(position)
+                viewModel.nowPage = position
                 checkPosition(position)
             }
         })
@@ -85,7 +85,7 @@ class OnboardingFragment : BaseFragment<OnboardingState, OnboardingEvents>() {
         // above the navigation bar. The insets are returned unconsumed so child views still
         // receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.clContainer) { _, compat: WindowInsetsCompat ->
-            binding.clContainer.setMargins(newBottom = compat.systemWindowInsetBottom)
+            binding.clContainer.setMargins(bottom = compat.systemWindowInsetBottom)
             compat
         }
     }

@@ -135,7 +135,7 @@ class ProfileFragment : Hilt_ProfileFragment(){
     private fun setupAdapter(days: List<DayCalendar>, width: Int) {
         calendarDayWeekAdapter =
             CalendarDayWeekAdapter(days, colorSnapHelper, width / 7)
-        calendarDayWeekAdapter?.setOnActionClickListener { day , position->
+        calendarDayWeekAdapter?.onActionClickListener = { day , position->
             viewModel.onSelectDay(day,position)
         }
         // The stored start position is applied to the adapter before today is marked as selected,

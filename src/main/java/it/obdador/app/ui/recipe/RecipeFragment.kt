@@ -334,13 +334,13 @@ class RecipeFragment : Hilt_RecipeFragment() {
         binding.rvIngredients.layoutManager =
             LinearLayoutManager(activity?.applicationContext, LinearLayoutManager.VERTICAL, false)
         binding.rvIngredients.adapter = ingredientsAdapter
-        ingredientsAdapter.setOnActionClickListener { ingredient ->
+        ingredientsAdapter.onActionClickListener = { ingredient ->
             viewModel.onSelectIngredient(ingredient)
         }
         binding.rvListOther.layoutManager =
             LinearLayoutManager(activity?.applicationContext, LinearLayoutManager.HORIZONTAL, false)
         binding.rvListOther.adapter = squareRecipesAdapter
-        squareRecipesAdapter.setOnActionClickListener { homeContent, position ->
+        squareRecipesAdapter.onActionClickListener = { homeContent, position ->
             viewModel.OnRelatedClicked(homeContent, position)
         }
         binding.btAddAll.setOnClickListener {
@@ -495,7 +495,7 @@ class RecipeFragment : Hilt_RecipeFragment() {
             binding.tvFattoDaVoiCount.text = it
         }
         viewModel.ingredientInListLD.observe(this) {
-            ingredientsAdapter.setIngredientsList(IngredientsAdapter.toRecyclerViewModel(it))
+            ingredientsAdapter.ingredientsList = IngredientsAdapter.toRecyclerViewModel(it)
         }
         viewModel.currentServingLD.observe(this) {
             if (it != null) {
@@ -562,7 +562,7 @@ class RecipeFragment : Hilt_RecipeFragment() {
             binding.tvContentStep.text = it.desc.fromHtml()
         }
         viewModel.relativeRecipeLD.observe(this) {
-            squareRecipesAdapter.setHomeContentsList(it ?: listOf())
+            squareRecipesAdapter.homeContentsList = it ?: listOf()
             // The list and its title show only with at least one item. A null list counts as
             // empty.
             binding.rvListOther.show(it?.count() ?: 0 > 0)

@@ -110,7 +110,7 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
             }
         })
 
-        horizontalFilterAdapter.setOnActionClickListener { item, position ->
+        horizontalFilterAdapter.onActionClickListener = { item, position ->
             viewModel.onSelectFilter(item, position)
         }
         binding.btBack.setOnClickListener {
@@ -221,10 +221,10 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
             }
         })
 
-        recipeListAdapter.setOnActionClickListener { recipe, _ ->
+        recipeListAdapter.onActionClickListener = { recipe, _ ->
             viewModel.onSelectRecipe(recipe)
         }
-        recipeListAdapter.setOnFavoriteClickListener { recipe, url ->
+        recipeListAdapter.onFavoriteClickListener = { recipe, url ->
             viewModel.onSelecFavorite(recipe, url)
         }
     }
@@ -392,11 +392,11 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
         // the adapter and shows the subcategory text instead.
         horizontalFilters?.let {
             if (it.isNotEmpty()) {
-                horizontalFilterAdapter.setFiltersList(it)
+                horizontalFilterAdapter.filtersList = it
                 binding.tvSubCategory.show(false)
                 binding.rvFilter.show(true)
             } else {
-                horizontalFilterAdapter.setFiltersList(listOf())
+                horizontalFilterAdapter.filtersList = listOf()
                 binding.tvSubCategory.show(true)
                 binding.rvFilter.show(false)
             }
@@ -418,7 +418,7 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
 
     private fun showRecipes(recipes: List<Recipe>?){
         // A null list is shown as an empty one.
-        recipeListAdapter.setRecipeList(recipes?.toMutableList() ?: arrayListOf())
+        recipeListAdapter.recipeList = recipes?.toMutableList() ?: arrayListOf()
         // The empty-result view is shown for both a null list and an empty list.
         binding.searchResultEmpty.show((recipes?.size ?: 0) <= 0)
         // openFilter fades the results to 0, so new results are faded back in here.
@@ -487,7 +487,7 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
                 .apply {
                     // The system bottom inset becomes a bottom margin, so the button container
                     // sits above the navigation bar. The insets are returned unchanged.
-                    binding.ivContainerButton.setMargins(bottomMargin = systemWindowInsetBottom)
+                    binding.ivContainerButton.setMargins(bottom = systemWindowInsetBottom)
                 }
         }
         ViewCompat.setOnApplyWindowInsetsListener(binding.rvRecipes) { _, windowInsets ->
@@ -495,7 +495,7 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
                 .apply {
                     // The recipe list gets the same bottom margin, so its last rows are not
                     // covered by the navigation bar.
-                    binding.rvRecipes.setMargins(bottomMargin = systemWindowInsetBottom)
+                    binding.rvRecipes.setMargins(bottom = systemWindowInsetBottom)
                 }
         }
     }

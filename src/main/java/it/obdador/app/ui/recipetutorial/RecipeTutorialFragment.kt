@@ -236,11 +236,11 @@ class RecipeTutorialFragment : Hilt_RecipeTutorialFragment() {
     override fun observerData() {
         // Observers are tied to the fragment lifecycle, so updates stop once it is destroyed.
         viewModel.steps.observe(this){
-            tutorialStepAdapter.setStepsList(it)
+            tutorialStepAdapter.stepsList = it
         }
 
         viewModel.ingredientLD.observe(this){
-            tutorialIngredientsAdapter.setIngredientsList(it)
+            tutorialIngredientsAdapter.ingredientsList = it
         }
     }
 

@@ -71,7 +71,7 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
     }
 
     override fun initFragment() {
-        arguments?.getParcelable<Recipe>(RECIPE)?.let { viewModel.setRecipe(it) }
+        arguments?.getParcelable<Recipe>(RECIPE)?.let { viewModel.recipe = it }
     }
 
     override fun setupUI() {
@@ -104,18 +104,18 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
 
         })
 
-        commentAdapter.setOnEditClickListener { item, position, view ->
+        commentAdapter.onEditClickListener = { item, position, view ->
             openSettingCommentDialog(item)
         }
-        commentAdapter.setOnAsnwerClickListener { item, position, view ->
+        commentAdapter.onAsnwerClickListener = { item, position, view ->
             viewModel.openAnswerComment(item)
         }
-        commentAdapter.setOnShowAsnwerClickListener { item, position ->
+        commentAdapter.onShowAsnwerClickListener = { item, position ->
             viewModel.showAnswer(item, position)
         }
         // A null like_id means the comment is not yet liked by the user, so the tap likes it;
         // otherwise it removes the like.
-        commentAdapter.setOnLikeClickListener {
+        commentAdapter.onLikeClickListener = {
             if (it.like_id == null) viewModel.like(it)
             else viewModel.unLike(it)
         }
@@ -130,10 +130,10 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
             viewModel.openInsertComment()
         }
 
-        // Comments load only when arguments are present; getParcelable may hand setRecipe a null
+        // Comments load only when arguments are present; getParcelable may set a null
         // recipe here.
         arguments?.let {
-            viewModel.setRecipe(it.getParcelable(RECIPE))
+            viewModel.recipe = it.getParcelable(RECIPE)
             viewModel.loadComment()
         }
 
@@ -265,7 +265,7 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
             // An empty list only shows the placeholder; the adapter keeps whatever list it had
             // before.
             if (it.size > 0) {
-                commentAdapter.setCommentList(it.toMutableList())
+                commentAdapter.commentList = it.toMutableList()
                 binding.searchResultEmpty.show(false)
             } else binding.searchResultEmpty.show(true)
         })

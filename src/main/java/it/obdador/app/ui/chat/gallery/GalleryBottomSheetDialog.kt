@@ -71,7 +71,7 @@ class GalleryBottomSheetDialog :
         arguments?.let {
             // A missing list, or missing arguments, leaves the grid empty.
             val comments = it.getParcelableArrayList<Comment>(COMMENTS)?.toList() ?: listOf()
-            viewModel.setComments(comments)
+            viewModel.comments = comments
         }
         binding.tvCancel.setOnClickListener {
             dismiss()
@@ -83,7 +83,7 @@ class GalleryBottomSheetDialog :
 
         // Selection state is written before dismiss() because the overridden dismiss() reads it
         // straight away.
-        galleryGridAdapter.setOnActionClickListener {
+        galleryGridAdapter.onActionClickListener = {
             viewModel.selected = true
             viewModel.posizionSelected = it
             dismiss()
@@ -95,7 +95,7 @@ class GalleryBottomSheetDialog :
      */
     override fun observerData() {
         viewModel.commentsLD.observe(this) {
-            galleryGridAdapter.setCommentList(it)
+            galleryGridAdapter.commentList = it
         }
     }
 

@@ -69,19 +69,19 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
         if (binding.rvComments.itemDecorationCount == 0)
             binding.rvComments.addItemDecoration(CommentAdapter.ItemDecoration(requireContext()))
 
-        commentAdapter.setOnEditClickListener { item, _, _ ->
+        commentAdapter.onEditClickListener = { item, _, _ ->
             openSettingCommentDialog(item)
         }
 
-        commentAdapter.setOnAsnwerClickListener { item: Comment, _: Int?, _: Int? ->
+        commentAdapter.onAsnwerClickListener = { item: Comment, _: Int?, _: Int? ->
             viewModel.openAnswerComment(item)
         }
 
-        commentAdapter.setOnShowAsnwerClickListener { item: Comment, position: Int ->
+        commentAdapter.onShowAsnwerClickListener = { item: Comment, position: Int ->
             viewModel.showAnswer(item, position)
         }
 
-        commentAdapter.setOnLikeClickListener { item: Comment ->
+        commentAdapter.onLikeClickListener = { item: Comment ->
             if (item.like_id == null)
                 viewModel.like(item)
             else
@@ -224,7 +224,7 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
         // the image strip for the empty-state view.
         viewModel.commentsLD.observe(this) { comments ->
             if (comments.isNotEmpty()) {
-                commentAdapter.setCommentList(comments.toMutableList())
+                commentAdapter.commentList = comments.toMutableList()
                 setRecipeImages(comments)
                 binding.clImages.show(true)
                 binding.searchResultEmpty.show(false)

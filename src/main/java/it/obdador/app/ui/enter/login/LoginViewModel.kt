@@ -39,14 +39,14 @@ class LoginViewModel(
         when {
             email.isEmpty() -> errors.add(
                 DataErrorField(
-                    errorText = "Inserisci la tua email",
-                    errorType = TypeErrorField.EMAIL
+                    errorString = "Inserisci la tua email",
+                    type = TypeErrorField.EMAIL
                 )
             )
             !email.isEmail() -> errors.add(
                 DataErrorField(
-                    errorText = "Il formato email non è corretto",
-                    errorType = TypeErrorField.EMAIL_NOT_VALID
+                    errorString = "Il formato email non è corretto",
+                    type = TypeErrorField.EMAIL_NOT_VALID
                 )
             )
         }
@@ -54,8 +54,8 @@ class LoginViewModel(
         if (password.isEmpty() || password.length < 4) {
             errors.add(
                 DataErrorField(
-                    errorText = "Inserisci almeno 4 caratteri",
-                    errorType = TypeErrorField.PASSWORD
+                    errorString = "Inserisci almeno 4 caratteri",
+                    type = TypeErrorField.PASSWORD
                 )
             )
         }

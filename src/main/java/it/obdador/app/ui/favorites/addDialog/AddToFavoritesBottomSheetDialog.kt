@@ -99,7 +99,7 @@ class AddToFavoritesBottomSheetDialog :
         binding.tvCreateNewCollection.setOnClickListener {
             // Must be set before dismiss(), because onDismiss reads createNew to report the
             // request.
-            viewModel.setCreateNew(true)
+            viewModel.createNew = true
             dismiss()
         }
 
@@ -117,13 +117,13 @@ class AddToFavoritesBottomSheetDialog :
             collection?.let { list ->
                 viewModel.setCollections(list)
                 // handle the click of an existing collection
-                collectionSmallAdapter.setOnActionClickListener { item, position ->
+                collectionSmallAdapter.onActionClickListener = { item, position ->
                     viewModel.onCollectionSelected(item, position)
                 }
             }
             val recipe = it.getParcelable<Recipe?>(RECIPE)
             recipe?.let { recipe ->
-                viewModel.setRecipe(recipe)
+                viewModel.recipe = recipe
                 binding.tvRecipe.text = recipe.label
                 // The radius is in pixels. CenterCrop runs first, so the corners are rounded on
                 // the final cropped image.
@@ -140,7 +140,7 @@ class AddToFavoritesBottomSheetDialog :
     override fun observerData() {
         // A null list is shown as empty.
         viewModel.favoriteCollectionLD.observe(this, {
-            collectionSmallAdapter.setCollectionList(it ?: listOf())
+            collectionSmallAdapter.collectionList = it ?: listOf()
         })
         // observe the selected collection
         viewModel.mSelectedCollectionLD.observe(this, { collection ->

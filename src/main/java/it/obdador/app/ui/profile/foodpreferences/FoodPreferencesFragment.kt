@@ -63,19 +63,19 @@ class FoodPreferencesFragment : BaseFragment<ProfileState, ProfileEvents>() {
         binding.rvRegimeAlimentare.layoutManager = GridLayoutManager(context, 2)
         binding.rvRegimeAlimentare.adapter = surveySuppyAdapter
         // The position is ignored, and all three lists call the same handler with only the model.
-        surveySuppyAdapter.setOnActionClickListener { model, position ->
+        surveySuppyAdapter.onActionClickListener = { model, position ->
             viewModel.onSelectSurveyItem(model)
         }
 
         binding.rvAllergie.layoutManager = GridLayoutManager(context, 2)
         binding.rvAllergie.adapter = surveyAllergyAdapter
-        surveyAllergyAdapter.setOnActionClickListener { model, position ->
+        surveyAllergyAdapter.onActionClickListener = { model, position ->
             viewModel.onSelectSurveyItem(model)
         }
 
         binding.rvKids.layoutManager = GridLayoutManager(context, 2)
         binding.rvKids.adapter = surveyChilderAdapter
-        surveyChilderAdapter.setOnActionClickListener { model, position ->
+        surveyChilderAdapter.onActionClickListener = { model, position ->
             viewModel.onSelectSurveyItem(model)
         }
     }
@@ -84,9 +84,9 @@ class FoodPreferencesFragment : BaseFragment<ProfileState, ProfileEvents>() {
         // Any other ProfileState falls through this when and leaves the lists unchanged.
         when (state) {
             is ProfileState.SetFoodPreferences -> {
-                surveySuppyAdapter.setItemSurveryList(state.supplyList)
-                surveyAllergyAdapter.setItemSurveryList(state.allergiesList)
-                surveyChilderAdapter.setItemSurveryList(state.kidsList)
+                surveySuppyAdapter.itemSurveryList = state.supplyList
+                surveyAllergyAdapter.itemSurveryList = state.allergiesList
+                surveyChilderAdapter.itemSurveryList = state.kidsList
             }
             is ProfileState.UpdateItem -> {
                 // UpdateItem carries no list and does not say which section changed, so all three

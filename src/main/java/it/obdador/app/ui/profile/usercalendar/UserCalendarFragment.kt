@@ -61,7 +61,7 @@ class UserCalendarFragment : BaseFragment<UserCalendarState, UserCalendarEvents>
                 })
             }
         } else if (state is UserCalendarState.SetToDoList) {
-            toDoListAdapter.setToDoList(state.toDoList)
+            toDoListAdapter.toDoList = state.toDoList
         } else if (state is UserCalendarState.SetupPage) {
             calendarMonthAdapter.setEventList(
                 state.toDoList, state.selectedDay
@@ -90,7 +90,7 @@ class UserCalendarFragment : BaseFragment<UserCalendarState, UserCalendarEvents>
         with(binding.rvToDoList) {
             layoutManager = LinearLayoutManager(activity?.applicationContext, RecyclerView.VERTICAL, false)
             adapter = toDoListAdapter
-            toDoListAdapter.setOnToDoClickListener { toDo, isPlan ->
+            toDoListAdapter.onToDoClickListener = { toDo, isPlan ->
                 val recipeId = if (toDo.id != "0") toDo.id else null
                 if (isPlan) {
                     // The dialog receives the date as "yyyy-MM-dd HH:mm:ss" text.
@@ -144,7 +144,7 @@ class UserCalendarFragment : BaseFragment<UserCalendarState, UserCalendarEvents>
             adapter = calendarMonthAdapter
         }
 
-        calendarMonthAdapter.setOnDayClickListener {
+        calendarMonthAdapter.onDayClickListener = {
             viewModel.getDailyToDoList(it)
         }
 
@@ -154,7 +154,7 @@ class UserCalendarFragment : BaseFragment<UserCalendarState, UserCalendarEvents>
     override fun observerData() {
         // This list and the SetToDoList state fill the same adapter, so whichever arrives last is
         // shown.
-        viewModel.dailyToDoList.observe(this) { toDoList -> toDoListAdapter.setToDoList(toDoList) }
+        viewModel.dailyToDoList.observe(this) { toDoList -> toDoListAdapter.toDoList = toDoList }
     }
 
     override fun setFragmentViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -83,7 +83,7 @@ class PlanShoppingBottomSheetDialog : Hilt_PlanShoppingBottomSheetDialog() {
     override fun setupUI() {
         arguments?.let {
             val reminderId = it.getString(REMINDER_ID)
-            viewModel.setReminderId(reminderId)
+            viewModel.reminderId = reminderId
         }
         // The remove button is shown only when an existing reminder id was passed in.
         if (viewModel.reminderId != null) {

@@ -154,18 +154,18 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
             )
         }
 
-        shoppingStorageAdapter.setOnActionClickListener { view, item, pos ->
+        shoppingStorageAdapter.onActionClickListener = { view, item, pos ->
             deleteItem(view, item.id, item.hasSponsor)
         }
 
-        shoppingStorageAdapter.setOnRemoveClickListener { add, item ->
+        shoppingStorageAdapter.onRemoveClickListener = { add, item ->
             viewModel.removeIngredients(add, item)
         }
     }
 
     override fun observerData() {
         viewModel.shoppingStorageContentLD.observe(this) {
-            shoppingStorageAdapter.setAllContents(it)
+            shoppingStorageAdapter.allContents = it
             // The info panel is visible only for a non-empty list. Closing it hides it only until
             // the next emission.
             binding.clInfo.show(it.isNotEmpty())
@@ -203,10 +203,10 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.btAddProduct) { v, compat ->
             val padding = resources.getDimensionPixelSize(R.dimen.btn_bottom_margin)
             binding.btAddProduct.setMargins(
-                buttonBottom = (padding + compat.systemWindowInsetBottom)
+                bottom = (padding + compat.systemWindowInsetBottom)
             )
             binding.rvList.setMargins(
-                buttonBottom = ( resources.getDimensionPixelSize(R.dimen.bottom_nav_height) + compat.systemWindowInsetBottom)
+                bottom = ( resources.getDimensionPixelSize(R.dimen.bottom_nav_height) + compat.systemWindowInsetBottom)
             )
 
             // Returned unconsumed, so other views still receive the same insets.

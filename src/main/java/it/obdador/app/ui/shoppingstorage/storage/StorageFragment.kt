@@ -97,7 +97,7 @@ class StorageFragment : BaseFragment<ShoppingState, ShoppingEvents>() {
         binding.btAddProduct.setOnClickListener { viewModel.onNewProductSelected() }
 
         binding.ivCloseInfo.setOnClickListener {
-            show(binding.clInfo, false)
+            binding.clInfo.show(false)
         }
 
         //adapter
@@ -109,7 +109,7 @@ class StorageFragment : BaseFragment<ShoppingState, ShoppingEvents>() {
         if (binding.rvList.itemDecorationCount == 0)
             binding.rvList.addItemDecoration(ShoppingStorageAdapter.ItemDecoration(requireContext()))
         // Only the row view and the item id are needed. The third callback argument is ignored.
-        shoppingStorageAdapter.setOnActionClickListener { view, item, _ ->
+        shoppingStorageAdapter.onActionClickListener = { view, item, _ ->
             this.deleteItem(view, item.id)
         }
     }
@@ -122,13 +122,13 @@ class StorageFragment : BaseFragment<ShoppingState, ShoppingEvents>() {
             // On an empty list the adapter is not cleared, only hidden, so it still holds the
             // previous items. The info panel is hidden along with it.
             if (it.isEmpty()) {
-                show(binding.clEmptyState, true)
-                show(binding.rvList, false)
-                show(binding.clInfo, false)
+                binding.clEmptyState.show(true)
+                binding.rvList.show(false)
+                binding.clInfo.show(false)
             } else {
-                shoppingStorageAdapter.setAllContents(it)
-                show(binding.clEmptyState, false)
-                show(binding.rvList, true)
+                shoppingStorageAdapter.allContents = it
+                binding.clEmptyState.show(false)
+                binding.rvList.show(true)
             }
         }
     }
@@ -185,7 +185,7 @@ class StorageFragment : BaseFragment<ShoppingState, ShoppingEvents>() {
                     (ViewCompat.getRootWindowInsets(binding.root)?.systemWindowInsetBottom
                         ?: 0))
         )
-        show(binding.btAddProduct, true)
+        binding.btAddProduct.show(true)
     }
 
     //region delete animation etc:
@@ -201,7 +201,7 @@ class StorageFragment : BaseFragment<ShoppingState, ShoppingEvents>() {
 
         //need to wait for the animation to complete before hiding the row and removing the item
         Handler().postDelayed({
-            show(rowView, false)
+            rowView.show(false)
             viewModel.removeIngredient(id)
         }, animSlideRight.duration)
     }

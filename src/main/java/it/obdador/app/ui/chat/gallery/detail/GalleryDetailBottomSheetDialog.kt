@@ -162,7 +162,7 @@ class GalleryDetailBottomSheetDialog :
             viewModel.onImageSelected(viewModel.positionSelected + 1)
         }
 
-        galleryHAdapter.setOnActionClickListener {
+        galleryHAdapter.onActionClickListener = {
             viewModel.onImageSelected(it)
         }
     }

@@ -45,9 +45,9 @@ class SurveyPageFragment: Hilt_SurveyPageFragment() {
 
                 // The adapter starts with an empty list and only shows items once this state
                 // arrives.
-                surveyAdapter.setItemSurveryList(state.items)
+                surveyAdapter.itemSurveryList = state.items
 
-                surveyAdapter.setOnActionClickListener { item ,position->
+                surveyAdapter.onActionClickListener = { item ,position->
                     viewModel.onSelectSurveyItem(item)
                 }
             }

@@ -92,7 +92,7 @@ class FidelityCardsFragment : Hilt_FidelityCardsFragment<FidelityCardViewModel, 
 		binding.rvCards.addItemDecoration(GridSpacingItemDecoration(16))
 		binding.rvCards.adapter = fidelityCardsAdapter
 
-		fidelityCardsAdapter.setOnCardClickListener { card ->
+		fidelityCardsAdapter.onCardClickListener = { card ->
 			viewModel.filelityCardClicked(card)
 		}
 
@@ -179,7 +179,7 @@ class FidelityCardsFragment : Hilt_FidelityCardsFragment<FidelityCardViewModel, 
 				binding.llEmptyState.show(true)
 				binding.rvCards.show(false)
 			} else {
-				fidelityCardsAdapter.setCardList(cards)
+				fidelityCardsAdapter.cardList = cards
 				binding.llEmptyState.show(false)
 				binding.rvCards.show(true)
 			}

@@ -93,7 +93,7 @@ class DeleteCardBottomSheetDiaog : Hilt_DeleteCardBottomSheetDiaog() {
         arguments?.let {
             // Reads the card from arguments under CARD, as newInstance stores it. Without
             // arguments, no card is selected.
-            viewModel.setCardSelected(it.getParcelable(CARD))
+            viewModel.cardSelected = it.getParcelable(CARD)
         }
     }
 

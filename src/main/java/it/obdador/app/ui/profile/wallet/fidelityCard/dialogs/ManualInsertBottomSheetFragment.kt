@@ -88,7 +88,7 @@ class ManualInsertBottomSheetFragment : Hilt_ManualInsertBottomSheetFragment<Wal
     override fun initFragment() {
         arguments?.let {
             // The brand may be null if the argument is absent; it is passed on unchanged.
-            viewModel.setBrandSelected(it.getParcelable(ScanBarcodeBottomSheetFragment.BRAND))
+            viewModel.brandSelected = it.getParcelable(ScanBarcodeBottomSheetFragment.BRAND)
         }
     }
 
@@ -116,7 +116,7 @@ class ManualInsertBottomSheetFragment : Hilt_ManualInsertBottomSheetFragment<Wal
         binding.btnConfirm.setOnClickListener {
             // The barcode must be stored before dismiss(), because onDismiss reads it from the
             // view model to pass to the listener.
-            viewModel.setBarcode(binding.etCardNumber.text.toString())
+            viewModel.barcode = binding.etCardNumber.text.toString()
             dismiss()
         }
     }

@@ -135,7 +135,7 @@ class StoreSelectionBottomSheetFragment : Hilt_StoreSelectionBottomSheetFragment
         })
 
         // setup events
-        brandGroupsAdapter.setOnBrandClickListener {
+        brandGroupsAdapter.onBrandClickListener = {
             // Store the selection before dismissing, because onDismiss reads it back from the view
             // model and passes it to the listener.
             viewModel.setBrandSelected(it)
@@ -149,7 +149,7 @@ class StoreSelectionBottomSheetFragment : Hilt_StoreSelectionBottomSheetFragment
 
     override fun observerData() {
         viewModel.brandsLD.observe(this, Observer {
-            brandGroupsAdapter.setBrandGroupList(it.toMutableList())
+            brandGroupsAdapter.brandGroupList = it.toMutableList()
         })
     }
 
