@@ -21,7 +21,7 @@ suspend fun <T> Call<T>.awaitResult(): ResultCall<T> = suspendCancellableCorouti
                 val data = response.body()
                 // A successful status without a body, such as 204, is reported as an Error.
                 continuation.resume(if (data == null){
-                    ResultCall.Error(NetworkError.decodeError(null, "Nessuna risposta"), raw = response.raw())
+                    ResultCall.Error(NetworkError.decodeError(null, "Nessuna risposta"), response = response.raw())
                 }else{
                     ResultCall.Ok(
                         data, response.raw())
@@ -40,12 +40,12 @@ suspend fun <T> Call<T>.awaitResult(): ResultCall<T> = suspendCancellableCorouti
                         )
                     }
                     if (serverError?.code != null){
-                        ResultCall.Error(NetworkError.decodeError(serverError?.code, serverError?.error), raw = response.raw())
+                        ResultCall.Error(NetworkError.decodeError(serverError?.code, serverError?.error), response = response.raw())
                     }else{
-                        ResultCall.Error(NetworkError.decodeError(null, "Si è verificato un errore sul server"), raw = response.raw())
+                        ResultCall.Error(NetworkError.decodeError(null, "Si è verificato un errore sul server"), response = response.raw())
                     }
                 } catch (e: Exception) {
-                    ResultCall.Error(NetworkError.decodeError(null, "Risposta non valida dal server"), raw = response.raw(), throwable = e)
+                    ResultCall.Error(NetworkError.decodeError(null, "Risposta non valida dal server"), response = response.raw(), exception = e)
                 }
                 continuation.resume(error)
             }
@@ -56,7 +56,7 @@ suspend fun <T> Call<T>.awaitResult(): ResultCall<T> = suspendCancellableCorouti
             if (continuation.isCancelled) return
             // The exception's class name serves as the error code, e.g. SocketTimeoutException.
             continuation.resume(
-                ResultCall.Error(NetworkError.decodeError(t::class.java.simpleName, t.localizedMessage), raw = null, throwable = t)
+                ResultCall.Error(NetworkError.decodeError(t::class.java.simpleName, t.localizedMessage), response = null, exception = t)
             )
         }
     })

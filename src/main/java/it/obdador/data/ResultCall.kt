@@ -5,7 +5,7 @@ import okhttp3.Response
 /**
  * Sealed, so a `when` over Ok, Error and SpecialStatus is exhaustive.
  */
-internal sealed class ResultCall<T> {
+sealed class ResultCall<out T> {
 
     internal class Ok<T>(val value: T, override val response: Response) : ResultCall<T>(),
         ResponseResult {

@@ -50,8 +50,8 @@ class AuthRepository @Inject constructor(
             SSignup(
                 password = password,
                 email = email,
-                firstname = firstName,
-                lastname = lastName,
+                first_name = firstName,
+                last_name = lastName,
                 privacy = privacy,
                 terms = terms
             )
@@ -87,7 +87,7 @@ class AuthRepository @Inject constructor(
     ): ResultCall<SLoggedResponse> {
         return authServices.signinGoogle(
             SSigninGoogle(
-                googleToken = googleToken
+                google = googleToken
             )
         ).awaitResult()
     }
@@ -118,10 +118,10 @@ class AuthRepository @Inject constructor(
     @return SUser
     * */
     suspend fun updateUser(
-        firstName: String,
-        lastName: String,
-        email: String,
-        password: String,
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        password: String?,
         privacy: Boolean? = null,
         terms: Boolean? = null,
         profiling: Boolean? = null,
@@ -130,14 +130,13 @@ class AuthRepository @Inject constructor(
         childrenRecipes: Boolean? = null,
         allergies: List<String>? = null,
     ): ResultCall<SUser> {
-        // The optional preferences default to null and are left null in SUpdate when omitted. The
-        // four string fields, password included, are always required.
+        // The optional preferences default to null and are left null in SUpdate when omitted.
         return authServices.updateUser(
             SUpdate(
                 password = password,
                 email = email,
-                firstname = firstName,
-                lastname = lastName,
+                first_name = firstName,
+                last_name = lastName,
                 privacy = privacy,
                 terms = terms,
                 profiling = profiling,
@@ -165,7 +164,7 @@ class AuthRepository @Inject constructor(
     suspend fun signinFacebook(facebookToken: String): ResultCall<SLoggedResponse> {
         return authServices.signinFacebook(
             SSigninFacebook(
-                facebookToken = facebookToken
+                facebook = facebookToken
             )
         ).awaitResult()
     }
@@ -202,8 +201,8 @@ class AuthRepository @Inject constructor(
         return authServices.changePassword(
             SChangePassword(
                 password = password,
-                newPassword = newPassword,
-                confirmPassword = confirmPassword
+                new_password = newPassword,
+                new_password_confirm = confirmPassword
             )
         ).awaitResult()
     }

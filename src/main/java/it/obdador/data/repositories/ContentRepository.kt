@@ -213,17 +213,17 @@ class ContentRepository @Inject constructor(
     suspend fun saveFattoDaVoi(
         recipeId: RequestBody,
         content: RequestBody,
-        image: MultipartBody.Part,
-        parentId: RequestBody,
+        image: MultipartBody.Part?,
+        parentId: RequestBody?,
     ): ResultCall<SEmptyResponse> {
-        // Every part must be built by the caller; parentId is required, not optional.
+        // Every part must be built by the caller.
         return contentApiService.saveFattoDaVoi(recipeId, content, image, parentId).awaitResult()
     }
 
     suspend fun editFattoDaVoi(
         commentId: RequestBody,
         content: RequestBody,
-        image: MultipartBody.Part,
+        image: MultipartBody.Part?,
     ): ResultCall<SEmptyResponse> {
         // "PUT" is always passed as the last argument. There is no parent id, unlike
         // saveFattoDaVoi.
@@ -276,8 +276,8 @@ class ContentRepository @Inject constructor(
         // Unlike addNote, the recipe id is passed on as a string without conversion.
         return contentApiService.setRatingByRecipe(
             SRAting(
-                recipe_id = id,
-                score = value
+                id = id,
+                value = value
             )
         ).awaitResult()
     }

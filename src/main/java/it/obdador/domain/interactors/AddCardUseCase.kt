@@ -15,9 +15,9 @@ class AddCardUseCase @Inject constructor(private val contentRepository: ContentR
         // The card is built without an id; brandId, code and code_type describe the new card, and
         // addCard's result is returned unchanged.
         val card = SEditCard(
-            brandId = brandId,
-            code = code,
-            code_type = codeType
+            brand_id = brandId,
+            card_code = code,
+            card_code_type = codeType
         )
         return contentRepository.addCard(card)
     }

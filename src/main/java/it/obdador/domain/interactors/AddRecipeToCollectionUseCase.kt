@@ -15,7 +15,7 @@ class AddRecipeToCollectionUseCase @Inject constructor(private val contentReposi
        // This goes through editCollection with the ADD action value; id names the collection and
        // recipes lists the ids passed in.
        val colletion = SEditColletion(
-            id = id,
+            identifier = id,
             recipes = recipes,
            action=Enums.ColectionAction.ADD.value
         )

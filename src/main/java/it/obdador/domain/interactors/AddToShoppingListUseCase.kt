@@ -19,7 +19,7 @@ class AddToShoppingListUseCase @Inject constructor(private val contentRepository
     ): ResultCall<SAddIngredientToList> {
         // shopping_list and the ingredient list pass through unchanged.
         val ingredient= SAddIngredient(
-            recipeId = recipeId,
+            id = recipeId,
             shopping_list = shopping_list,
             ingredients = ingredients
         )

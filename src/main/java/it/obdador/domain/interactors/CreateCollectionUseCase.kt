@@ -15,7 +15,7 @@ class CreateCollectionUseCase @Inject constructor(private val contentRepository:
        // No id is set, unlike AddRecipeToCollectionUseCase. Name is given, recipes may be null,
        // and the action is the same ADD value.
        val colletion = SEditColletion(
-            name = name,
+            dir = name,
             recipes = recipes,
            action=Enums.ColectionAction.ADD.value
         )

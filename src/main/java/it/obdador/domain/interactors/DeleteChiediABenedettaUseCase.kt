@@ -12,7 +12,7 @@ class DeleteChiediABenedettaUseCase@Inject constructor(private val contentReposi
     ): ResultCall<SEmptyResponse> {
         // This local id shadows the String parameter, so from here on id is the SCommentId and not
         // the raw string.
-        val id=SCommentId(commnetId = id)
+        val id=SCommentId(id = id)
         return contentRepository.deleteChiediABenedetta(id)
     }
 }

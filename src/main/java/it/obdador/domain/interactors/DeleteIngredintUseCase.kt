@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 class DeleteIngredintUseCase @Inject constructor(private val contentRepository: ContentRepository) {
     suspend operator fun invoke(ingredientIds:List<String>): ResultCall<SEmptyResponse> {
-        // The ids go in the delete field of SHandleIngredient; an empty list is passed on as is,
+        // The ids go in the ids field of SHandleIngredient; an empty list is passed on as is,
         // not rejected here.
-        val ingredient=SHandleIngredient(delete = ingredientIds)
+        val ingredient=SHandleIngredient(ids = ingredientIds)
         return contentRepository.deleteIngredint(ingredient)
     }
 }

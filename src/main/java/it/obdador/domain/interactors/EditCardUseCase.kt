@@ -16,8 +16,8 @@ class EditCardUseCase @Inject constructor(private val contentRepository: Content
         // while code and code_type carry the new values.
         val card = SEditCard(
             id = cardId,
-            code = code,
-            code_type = codeType
+            card_code = code,
+            card_code_type = codeType
         )
         return contentRepository.editCard(card)
     }

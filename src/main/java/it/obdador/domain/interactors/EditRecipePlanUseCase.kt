@@ -14,10 +14,10 @@ class EditRecipePlanUseCase @Inject constructor(private val userRepository: User
         date:String,
         id_reminder: String
     ): ResultCall<SEmptyResponse> {
-        // entity_id carries the passed id and type is fixed to RECIPE; the shopping-list variant
-        // builds the same SPlan without entity_id.
+        // id carries the passed id and type is fixed to RECIPE; the shopping-list variant
+        // builds the same SPlan without id.
         val plan = SPlan(
-            entity_id = id,
+            id = id,
             id_reminder = id_reminder,
             date = date,
             type = Enums.PlanType.RECIPE.value

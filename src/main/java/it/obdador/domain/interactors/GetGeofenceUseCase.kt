@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Unlike the content use cases, this returns a bare SGeo, not a ResultCall.
  */
 class GetGeofenceUseCase @Inject constructor(private val geofenceRepository: GeofenceRepository) {
-    suspend operator fun invoke(id: String): SGeo =
+    suspend operator fun invoke(id: String): SGeo? =
         geofenceRepository.getGeofence(id)
 }

@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class LikeFattoDaVoiUseCase @Inject constructor(private val contentRepository: ContentRepository) {
     suspend operator fun invoke(commentId: String): ResultCall<SLikeResponse> {
-        // The comment id goes into id_fattodavoipost. LikeChiediABenedetta instead puts its
+        // The comment id goes into SCommentId's id. LikeChiediABenedetta instead puts its
         // comment id in SLikeId's plain id.
         val id = SCommentId(
-            id_fattodavoipost = commentId
+            id = commentId
         )
         return contentRepository.likeFattoDaVoi(id)
     }

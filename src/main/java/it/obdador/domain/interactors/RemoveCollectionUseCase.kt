@@ -13,7 +13,7 @@ class RemoveCollectionUseCase @Inject constructor(private val contentRepository:
      */
     suspend operator fun invoke(id: String, recipes: List<String>? = null): ResultCall<SEmptyResponse> {
         val colletion = SEditColletion(
-            id = id,
+            identifier = id,
             recipes = recipes
         )
         return contentRepository.removeCollection(colletion)

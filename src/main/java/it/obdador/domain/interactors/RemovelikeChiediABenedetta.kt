@@ -9,10 +9,10 @@ import javax.inject.Inject
 class RemovelikeChiediABenedetta @Inject constructor(private val contentRepository: ContentRepository) {
     suspend operator fun invoke(likeId: String, commentId: String): ResultCall<SEmptyResponse> {
         // Both ids are required. likeId fills SLikeId.id and commentId fills
-        // id_chiediabenedettapost, which LikeChiediABenedetta leaves at its default.
+        // comment_id_, which LikeChiediABenedetta leaves at its default.
         val id = SLikeId(
             id = likeId,
-            id_chiediabenedettapost = commentId
+            comment_id_ = commentId
         )
         return contentRepository.removelikeChiediABenedetta(id)
     }

@@ -12,7 +12,7 @@ class RemovelikeFattoDaVoiUseCase @Inject constructor(private val contentReposit
      * in SLikeId before reaching the repository.
      */
     suspend fun invoke(likeId: String): ResultCall<SEmptyResponse> {
-        val id = SLikeId(likeId = likeId)
+        val id = SLikeId(id = likeId)
         return contentRepository.removelikeFattoDaVoi(id)
     }
 }

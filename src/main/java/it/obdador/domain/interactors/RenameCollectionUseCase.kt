@@ -13,9 +13,9 @@ class RenameCollectionUseCase @Inject constructor(private val contentRepository:
         // Renaming goes through the shared editCollection call with the action fixed to RENAME, so
         // callers supply only the new name and the id.
         val colletion = SEditColletion(
-            name = name,
+            dir = name,
             action = Enums.ColectionAction.RENAME.value,
-            id = id
+            identifier = id
         )
         return contentRepository.editCollection(colletion)
     }

@@ -15,7 +15,7 @@ class SaveFattoDaVoiUseCase @Inject constructor(private val contentRepository: C
     suspend fun invoke(
         recipeId: RequestBody,
         content: RequestBody,
-        image: MultipartBody.Part,
+        image: MultipartBody.Part?,
         parentId: RequestBody? = null
     ): ResultCall<SEmptyResponse> {
         return contentRepository.saveFattoDaVoi(recipeId, content, image, parentId)

@@ -7,7 +7,7 @@ import it.obdador.data.responses.SRecipeResponse
 import javax.inject.Inject
 
 class SearchRecipeUseCase @Inject constructor(private val contentRepository: ContentRepository) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         word: String,
         filters: DFilterList,
         categoryList: List<String>? = null,

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class SendPushTokenUseCase @Inject constructor(private val userRepository: UserRepository) {
     /**
-     * Not an operator function. The enabled flag travels with the token in the same call.
+     * The enabled flag travels with the token in the same call.
      */
-    suspend fun invoke(token: String, enabled: Boolean): ResultCall<SEmptyResponse> {
+    suspend operator fun invoke(token: String, enabled: Boolean): ResultCall<SEmptyResponse> {
         return userRepository.sendPushToken(token, enabled)
     }
 }

@@ -8,7 +8,7 @@ class SetPendingNotificationUseCase @Inject constructor(private val userReposito
     /**
      * Null is accepted and passed through unchanged, and nothing is returned to the caller.
      */
-    suspend fun invoke(notification: Notification?) {
+    suspend operator fun invoke(notification: Notification?) {
         userRepository.setPendingNotification(notification)
     }
 }

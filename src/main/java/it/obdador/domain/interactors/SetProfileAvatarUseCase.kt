@@ -8,10 +8,10 @@ import okhttp3.MultipartBody
 
 class SetProfileAvatarUseCase @Inject constructor(private val authRepository: AuthRepository) {
     /**
-     * The avatar part is nullable and forwarded unchanged. Invoke is not operator, so it must be
+     * The avatar part is forwarded unchanged. Invoke is not operator, so it must be
      * called explicitly.
      */
-    suspend fun invoke(profileAvatar: MultipartBody.Part?): ResultCall<SEmptyResponse> {
+    suspend fun invoke(profileAvatar: MultipartBody.Part): ResultCall<SEmptyResponse> {
         return authRepository.setProfileAvatar(profileAvatar)
     }
 }

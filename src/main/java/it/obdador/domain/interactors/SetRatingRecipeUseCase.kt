@@ -6,7 +6,7 @@ import it.obdador.data.responses.SEmptyResponse
 import javax.inject.Inject
 
 class SetRatingRecipeUseCase @Inject constructor(private val contentRepository: ContentRepository) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         id: String,
         value: Int
     ): ResultCall<SEmptyResponse> {

@@ -8,7 +8,7 @@ import it.obdador.models.Enums
 import javax.inject.Inject
 
 class SetRecipePlanUseCase @Inject constructor(private val userRepository: UserRepository) {
-    suspend fun invoke(id: String, date: String): ResultCall<SEmptyResponse> {
+    suspend operator fun invoke(id: String, date: String): ResultCall<SEmptyResponse> {
         // A recipe plan carries both the recipe id and the date. The RECIPE type separates it from
         // shopping-list plans sent through the same setPlan.
         val plan = SPlan(

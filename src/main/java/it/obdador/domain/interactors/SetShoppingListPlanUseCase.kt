@@ -8,7 +8,7 @@ import it.obdador.models.Enums
 import javax.inject.Inject
 
 class SetShoppingListPlanUseCase @Inject constructor(private val userRepository: UserRepository) {
-    suspend fun invoke(date: String): ResultCall<SEmptyResponse> {
+    suspend operator fun invoke(date: String): ResultCall<SEmptyResponse> {
         // No id is set here, so SPlan's default for id applies. The SHOPPING_LIST type
         // distinguishes it from recipe plans sharing setPlan.
         val plan = SPlan(
