@@ -1,23 +1,13 @@
 #!/usr/bin/env bash
 # Called by exec-maven-plugin in generate-sources.  Args: <basedir> <build dir> <app package>
 # Inputs: <build>/aars/{main,test}/*.aar, copied there by maven-dependency-plugin:copy-dependencies.
-# Outputs: <build>/src-main (the main sources less tools/kept-out.txt), the classes of all AARs
-#          exploded into <build>/classes, <build>/generated-sources/aapt/**/R.java (app, first-party
+# Outputs: the classes of all AARs exploded into <build>/classes, <build>/generated-sources/aapt/**/R.java (app, first-party
 #          and library packages), <build>/android/resources.ap_ and Robolectric's test_config.properties.
 set -euo pipefail
 base=$1; out=$2; pkg=$3
 AAPT2=${AAPT2:-aapt2}
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v "$AAPT2" >/dev/null && [ -f "$FRAMEWORK" ] || { echo "need Debian packages: aapt android-framework-res" >&2; exit 1; }
-
-# 0. the main sources: src/main/java and the stand-ins in stubs/lib, less the files kept out of the build
-src=$out/src-main
-rm -rf "$src"; mkdir -p "$src"
-cp -r "$base"/src/main/java/. "$src"/
-[ -d "$base/stubs/lib" ] && cp -r "$base"/stubs/lib/. "$src"/
-if [ -f "$base/tools/kept-out.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$base/tools/kept-out.txt" | sed 's|^src/main/java/||' | while read -r f; do rm -rf "${src:?}/$f"; done
-fi
 
 # 1. unzip each AAR once, then classes.jar + libs/*.jar of every AAR into target/classes
 for scope in main test; do
@@ -33,7 +23,9 @@ explode() { # <dir of unzipped AARs> <dest>
   for d in "$1"/*/; do
     [ -d "$d" ] || continue
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; fi
+      [ -f "$j" ] || continue
+      unzip -qo "$j" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" || [ $? -eq 11 ]   # kotlinc finds top-level functions through them
     done
   done
 }

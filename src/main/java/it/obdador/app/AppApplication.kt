@@ -9,7 +9,7 @@ import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-class AppApplication : Application() {
+open class AppApplication : Hilt_AppApplication() {
 
     override fun onCreate() {
         super.onCreate()

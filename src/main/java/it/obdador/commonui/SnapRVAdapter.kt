@@ -6,7 +6,7 @@ package it.obdador.commonui
  */
 abstract class SnapRVAdapter<T: androidx.recyclerview.widget.RecyclerView.ViewHolder>(internal val pagerSnapHelper : androidx.recyclerview.widget.PagerSnapHelper) : androidx.recyclerview.widget.RecyclerView.Adapter<T>() {
     private var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
-    var selectedPosition = 0
+    open var selectedPosition = 0
 
     override fun onAttachedToRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

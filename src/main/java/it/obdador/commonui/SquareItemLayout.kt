@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class SquareItemLayout : ConstraintLayout {
+open class SquareItemLayout : ConstraintLayout {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, style: Int) : super(context, attrs, style)

@@ -12,6 +12,8 @@ import com.belvadex.architecture.ErrorState
 import com.belvadex.architecture.LoadingState
 import com.belvadex.architecture.SimpleAlertData
 
+typealias BaseBottomSheetDialogFragment<State, Event> = BaseViewBindingBottomSheetDialogFragment<State, Event>
+
 abstract class BaseViewBindingBottomSheetDialogFragment<State, Event> : BottomSheetDialogFragment() {
 
     abstract fun provideBaseViewModel(): BaseViewModel<State, Event>?
@@ -19,7 +21,7 @@ abstract class BaseViewBindingBottomSheetDialogFragment<State, Event> : BottomSh
     abstract fun setFragmentViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View
+    ): View?
 
     abstract fun setupUI()
 
@@ -40,7 +42,7 @@ abstract class BaseViewBindingBottomSheetDialogFragment<State, Event> : BottomSh
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view =  this.setFragmentViewBinding(
             inflater,
             container

@@ -16,6 +16,8 @@ import com.belvadex.architecture.ErrorState
 import com.belvadex.architecture.LoadingState
 import com.belvadex.architecture.SimpleAlertData
 
+typealias BaseFragment<S, Event> = BaseViewBindingFragment<S, Event>
+
 abstract class BaseViewBindingFragment<S, Event> : Fragment() {
 
     abstract fun provideBaseViewModel(): BaseViewModel<S, Event>?
@@ -23,7 +25,7 @@ abstract class BaseViewBindingFragment<S, Event> : Fragment() {
     abstract fun setFragmentViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View
+    ): View?
 
     abstract fun setupUI()
 
@@ -44,7 +46,7 @@ abstract class BaseViewBindingFragment<S, Event> : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = this.setFragmentViewBinding(
+    ): View? = this.setFragmentViewBinding(
         inflater,
         container
     )

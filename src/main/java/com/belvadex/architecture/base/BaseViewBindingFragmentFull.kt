@@ -21,7 +21,7 @@ abstract class BaseViewBindingFragmentFull<State : Any,Event: Any> : FullScreenF
     abstract fun setFragmentViewBinding(
             inflater: LayoutInflater,
             container: ViewGroup?
-    ): View
+    ): View?
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -62,7 +62,7 @@ class GeoFenceManager @Inject constructor(
      */
     @SuppressLint("MissingPermission")
     fun addGeoFence() {
-        val geofenceData  = geofenceRepository.geofences
+        val geofenceData  = geofenceRepository.getGeofences()
 
         // The repository id becomes the request id, which identifies the fence in transition
         // events. Fences never expire and report entry only.

@@ -44,7 +44,7 @@ class CalendarMap @Inject constructor() {
         while (cells.size < DAYS_COUNT) {
             cells.add(calendarDate.time)
             val daySelect = DayCalendar(calendarDate.get(Calendar.DAY_OF_MONTH),calendarDate.get(Calendar.MONTH),calendarDate.get(Calendar.YEAR),false,false,
-                getLetterDay(calendarDate)
+                calendarDate.getLetterDay()
             )
 
             mothDays.add(daySelect)
@@ -57,7 +57,7 @@ class CalendarMap @Inject constructor() {
                 // flagged.
                 if(day.day == todayDate.get(Calendar.DAY_OF_MONTH) && day.month == todayDate.get(Calendar.MONTH) && day.year == todayDate.get(
                         Calendar.YEAR)){
-                    day.now = true
+                    day.isNow = true
                 }
             }
         }

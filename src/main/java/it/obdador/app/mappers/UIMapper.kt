@@ -114,14 +114,14 @@ class UIMapper @Inject constructor(
     fun getHomeBlock(home: List<SHomeContentBlock>?): List<HomeContent> {
         return home?.map {
             HomeContent(
-                title = it.id ?: "",
+                id = it.id ?: "",
                 type = getTypeBlock(it.type),
-                image = getFirstImage(it.contents),
-                categoryText = it.label?.trim() ?: "",
-                rectCardViewMode = getViewRectViewMode(it.viewMode),
-                link = getFirstLink(it.contents),
-                contents = getItemsContent(it.contents),
-                categorImage = it.image
+                banner = getFirstImage(it.contents),
+                label = it.label?.trim() ?: "",
+                viewMode = getViewRectViewMode(it.viewMode),
+                bannerLink = getFirstLink(it.contents),
+                items = getItemsContent(it.contents),
+                image = it.image
             )
 
         } ?: emptyList()
@@ -131,7 +131,7 @@ class UIMapper @Inject constructor(
         return Recipe(
             id = itemContent.id,
             image = itemContent.image,
-            title = itemContent.label
+            label = itemContent.label
         )
     }
 
@@ -146,7 +146,7 @@ class UIMapper @Inject constructor(
         result.add(StepData(result.size.toString(), true))
         // Only the first step starts as current; with stepsCount 0 that is the closing step,
         // labelled "0".
-        result.getOrNull(0)?.current = true
+        result.getOrNull(0)?.isCurrent = true
         return result
     }
 
@@ -167,15 +167,15 @@ class UIMapper @Inject constructor(
      */
     fun getUserData(user: SUser): UserData {
         return UserData(
-            name = user.first_name,
-            surname = user.last_name,
-            mail = user.email,
-            isLoggedWithSocial = user.login_type == "social",
-            isPrivacyActive = user.privacy,
-            isTermsActive = user.terms,
-            isProfilingActive = user.profiling,
-            isNewsletterActive = user.newsletter,
-            userAvatar = user.avatar,
+            firstname = user.first_name,
+            lastname = user.last_name,
+            email = user.email,
+            socialLogin = user.login_type == "social",
+            privacy = user.privacy,
+            terms = user.terms,
+            profiling = user.profiling,
+            newsletter = user.newsletter,
+            profileImg = user.avatar,
         )
     }
 
@@ -197,13 +197,13 @@ class UIMapper @Inject constructor(
             id = recipe.id,
             image = recipe.image,
             time = recipe.time?.toHour(),
-            isRecepie = true,
+            isLikeEnabled = true,
             isLike = recipe.isLike,
             like = recipe.like,
-            title = recipe.label,
+            label = recipe.label,
             rating = recipe.rating ?: "",
-            comment = "",
-            favCount = recipe.favorite_ids?.getOrNull(0)?.id,
+            comment_number = "",
+            favorite_id = recipe.favorite_ids?.getOrNull(0)?.id,
             category = recipe.category?.map {
                 CategoryRecipe(
                     it.id,
@@ -225,23 +225,23 @@ class UIMapper @Inject constructor(
                 image = it.image ?: "",
                 label = it.label ?: "",
                 rating = it.rating ?: "",
-                time_ingredient_count_minute = it.time?.let { time -> time.toMinuteTime() } ?: "",
+                time = it.time?.let { time -> time.toMinuteTime() } ?: "",
                 category = it.category?.getOrNull(0)?.label ?: "",
-                like = it.like ?: "",
+                likes = it.like ?: "",
                 isLike = it.isLike,
-                favCount = it.favorite_ids?.getOrNull(0)?.id,
-                categoria = Category(
+                favoriteId = it.favorite_ids?.getOrNull(0)?.id,
+                categoryItem = Category(
                     it.id ?: "",
                     it.name
                 ),
                 subcat = getCategories(it.subcat),
-                shopping_list_id = it.shopping_list_id
+                shoppingListId = it.shopping_list_id
             )
         } ?: emptyList()
     }
 
     /**
-     * Lighter recipes for home content, marked isRecepie = false to tell them apart from full
+     * Lighter recipes for home content, marked isLikeEnabled = false to tell them apart from full
      * recipes.
      */
     fun getRecipeByHomeContent(contents: List<SHomeContent>?): List<Recipe> {
@@ -250,8 +250,8 @@ class UIMapper @Inject constructor(
                 id = it.id ?: "",
                 image = it.image ?: "",
                 time = it.time?.let { time -> time.toMinuteTime() } ?: "",
-                isRecepie = false,
-                title = it.label ?: "",
+                isLikeEnabled = false,
+                label = it.label ?: "",
                 rating = it.rating ?: "",
                 link = it.link ?: ""
             )
@@ -298,7 +298,7 @@ class UIMapper @Inject constructor(
         return region.map {
             SGeo(
                 id = it.id,
-                description = it.description,
+                text = it.description,
                 uri = it.uri ?: "",
                 radius = it.radius,
                 lat = it.lat,
@@ -429,29 +429,29 @@ class UIMapper @Inject constructor(
                 id = data.id,
                 image = data.image,
                 time = (data.passive_time ?: "") + " " + (data.passive_time_text ?: ""),
-                isRecepie = true,
+                isLikeEnabled = true,
                 isLike = data.isLike,
                 like = data.like,
-                title = data.label,
+                label = data.label,
                 rating = data.rating ?: "",
-                ratingUser = data.rating_user ?: "",
-                servings = data.servings ?: "",
-                servingsType = data.servings_type ?: "",
-                sponsorID = data.sponsorImage ?: "",
-                hasSponsor = !data.sponsorImage.isNullOrBlank(),
+                rating_user = data.rating_user ?: "",
+                serving = data.servings ?: "",
+                serving_type = data.servings_type ?: "",
+                sponsorImage = data.sponsorImage ?: "",
+                hasSponsorImage = !data.sponsorImage.isNullOrBlank(),
                 video = data.video?.getOrNull(0) ?: "",
-                youtubeUrl = data.youtube?.getOrNull(0),
-                pubTeckUrl = data.pubtech?.getOrNull(0),
+                youtube = data.youtube?.getOrNull(0),
+                pubtech = data.pubtech?.getOrNull(0),
                 note = data.note,
-                comment = data.comment_number ?: "0",
-                prep_time = "${data.prep_time?: ""} ${data.prep_time_text?: ""} ",
+                comment_number = data.comment_number ?: "0",
+                preparationTime = "${data.prep_time?: ""} ${data.prep_time_text?: ""} ",
                 content = normalizeContent(data.content),
-                categoryTex = data.category?.getOrNull(0)?.label ?: "",
-                cook_time = "${data.cook_time ?: "-"} ${data.cook_time_text ?: ""} ",
+                categoryLabel = data.category?.getOrNull(0)?.label ?: "",
+                cooktime = "${data.cook_time ?: "-"} ${data.cook_time_text ?: ""} ",
                 link = data.link,
-                onlyTutorial = data.youtube.isNullOrEmpty().not() || data.pubtech.isNullOrEmpty().not(),
+                hasVideo = data.youtube.isNullOrEmpty().not() || data.pubtech.isNullOrEmpty().not(),
                 hasNote = !data.note?.trim().isNullOrBlank(),
-                time_ingredient_count = data.ingredients_groups?.let {
+                totalIngredients = data.ingredients_groups?.let {
                     // Ingredients are counted once across all groups by id, so flour with id 5 in
                     // two groups counts as 1; no groups at all gives "0".
                     it.map{it.ingredients}.flatten().distinctBy { it.id }.count().toString()
@@ -460,7 +460,7 @@ class UIMapper @Inject constructor(
                 ingredientsGroups = data.ingredients_groups?.let {
                     it.map { group ->
                         IngredientsGroup(
-                            label_recipe = group.label_recipe,
+                            label = group.label_recipe,
                             ingredients = group.ingredients.map {
                                 Ingredient(
                                     amount = it.amount,
@@ -470,22 +470,22 @@ class UIMapper @Inject constructor(
                                     id = it.id,
                                     is_sponsor = it.is_sponsor,
                                     logo_sponsor = it.logo_sponsor,
-                                    label_recipe = group.label_recipe
+                                    group = group.label_recipe
                                 )
                             }
                         )
                     }
                 },
-                difficulty = getDifficulty(data.difficulty?.toInt() ?: 1),
+                dificulty = getDifficulty(data.difficulty?.toInt() ?: 1),
                 reminder = data.reminder?.let { Reminder(it.id, it.date) },
-                reminderDate = data.reminder?.date?.let {
+                reminderDayLabel = data.reminder?.date?.let {
                     // Null when the server date cannot be parsed, otherwise formatted like "05 mar
                     // 24, 18:30" in the device locale.
                     it.dateFromServer()?.getString("dd MMM yy, HH:mm")
                 },
                 category = data.category?.map { CategoryRecipe(it.id, it.label) },
-                instruction = getIstructions(data.instructions),
-                favCount = data.favorite_ids?.getOrNull(0)?.id,
+                instructions = getIstructions(data.instructions),
+                favorite_id = data.favorite_ids?.getOrNull(0)?.id,
                 tutorial = data.tutorial
             )
         } ?: return null
@@ -507,7 +507,7 @@ class UIMapper @Inject constructor(
             it?.item?.map {
                 result.add(
                     StepInstruction(
-                        description = it.desc ?: "",
+                        desc = it.desc ?: "",
                         image = it.image ?: "",
                         video = it.video ?: ""
                     )
@@ -539,19 +539,19 @@ class UIMapper @Inject constructor(
      * joins amount and unit, e.g. 200 and "g" give "200 g"; without a unit a trailing space
      * remains.
      */
-    fun getIngredientInList(ingredients: List<SIngredient>?): List<IngredientInList> {
+    fun getIngredientInList(ingredients: List<SIngredient>?): MutableList<IngredientInList> {
         return ingredients?.map {
             IngredientInList(
                 id = it.id,
-                shopping_list_id = it.shopping_list_id,
-                isChecked = it.shopping_list_id != null,
-                name = it.label ?: "",
-                amountText = "${it.amount} ${it.unit ?: ""}",
+                shoppingListId = it.shopping_list_id,
+                isAdded = it.shopping_list_id != null,
+                label = it.label ?: "",
+                sublabel = "${it.amount} ${it.unit ?: ""}",
                 amount = it.amount,
                 unit = it.unit ?: "",
-                is_sponsor = it.is_sponsor,
-                logo_sponsor = it.logo_sponsor,
-                notes = it.notes
+                hasSponsor = it.is_sponsor,
+                linkSponsor = it.logo_sponsor,
+                note = it.notes
 
             )
         }?.toMutableList() ?: mutableListOf()
@@ -564,20 +564,20 @@ class UIMapper @Inject constructor(
     fun getIngredientInListGroups(ingredientsGroups: List<SIngredientsGroup>?): List<IngredientInListGroup> {
         return ingredientsGroups?.map { ig ->
             IngredientInListGroup(
-                label_recipe = ig.label_recipe,
+                label = ig.label_recipe,
                 ingredients = ig.ingredients.map {
                     IngredientInList(
                         id = it.id,
-                        shopping_list_id = it.shopping_list_id,
-                        isChecked = it.shopping_list_id != null,
-                        name = it.label ?: "",
-                        amountText = "${it.amount} ${it.unit ?: ""}",
+                        shoppingListId = it.shopping_list_id,
+                        isAdded = it.shopping_list_id != null,
+                        label = it.label ?: "",
+                        sublabel = "${it.amount} ${it.unit ?: ""}",
                         amount = it.amount,
                         unit = it.unit?: "",
-                        is_sponsor = it.is_sponsor,
-                        logo_sponsor = it.logo_sponsor,
-                        notes = it.notes,
-                        label_recipe = ig.label_recipe,
+                        hasSponsor = it.is_sponsor,
+                        linkSponsor = it.logo_sponsor,
+                        note = it.notes,
+                        group = ig.label_recipe,
                     )
                 }
             )
@@ -594,9 +594,9 @@ class UIMapper @Inject constructor(
                 link = it.id,
                 image = it.image,
                 label = it.label,
-                time_ingredient_count_minute = it.time?.let { time -> time.toMinuteTime() } ?: "",
+                time = it.time?.let { time -> time.toMinuteTime() } ?: "",
                 category = it.category?.getOrNull(0)?.label ?: "",
-                like = it.like,
+                likes = it.like,
                 isLike = it.isLike
             )
         } ?: kotlin.run {
@@ -610,7 +610,7 @@ class UIMapper @Inject constructor(
             FavoriteCollection(
                 id = it.identifier,
                 name = it.name,
-                recipes = it.recipes?.let {
+                recipe = it.recipes?.let {
                     getRecipes(it)
                 }
             )
@@ -632,16 +632,16 @@ class UIMapper @Inject constructor(
         result.addAll(shoppingStorage.recipe?.contents?.map {
             ShoppingStorageContent(
                 type = ShoppingListType.RECIPE,
-                fullRecipe = Recipe(
+                recipe = Recipe(
                     id = it.id,
                     image = it.image,
                     time = it.time.toString(),
-                    isRecepie = true,
+                    isLikeEnabled = true,
                     isLike = it.isLike,
                     like = it.like,
-                    title = it.label,
+                    label = it.label,
                     rating = it.rating,
-                    sponsorID = it.sponsorImage ?: "",
+                    sponsorImage = it.sponsorImage ?: "",
                     category = it.category.map {
                         CategoryRecipe(
                             it.id,
@@ -649,7 +649,7 @@ class UIMapper @Inject constructor(
                         )
                     }
                 ),
-                itemContent = getIngredientInList(it.list)
+                list = getIngredientInList(it.list)
             )
         } ?: emptyList())
 
@@ -660,7 +660,7 @@ class UIMapper @Inject constructor(
 
                 ShoppingStorageContent(
                     type = ShoppingListType.OTHER,
-                    itemContent = getIngredientInList(shoppingStorage.recipe?.others)
+                    list = getIngredientInList(shoppingStorage.recipe?.others)
                 )
             )
         }
@@ -675,7 +675,7 @@ class UIMapper @Inject constructor(
             ShoppingStorageContent(
                 type = ShoppingListType.INGREDIENT,
                 group = it.group,
-                itemContent = getIngredientInList(it.list)
+                list = getIngredientInList(it.list)
             )
         }.toMutableList()
         return result
@@ -686,7 +686,7 @@ class UIMapper @Inject constructor(
             ShoppingStorageContent(
                 type = ShoppingListType.REMOVE_INGREDIENT,
                 group = it.group,
-                itemContent = getIngredientInList(it.list)
+                list = getIngredientInList(it.list)
             )
         }.toMutableList()
         return result
@@ -700,9 +700,9 @@ class UIMapper @Inject constructor(
             ToDoData(
                 id = it.id,
                 reminderId = it.reminder_id,
-                title = it.label,
+                abstract = it.label,
                 date= date,
-                hour = date.getString("HH:mm"),
+                time = date.getString("HH:mm"),
                 type = if(it.type == ToDoType.RECIPE.value) ToDoType.RECIPE else ToDoType.SHOPPING_LIST,
                 image = it.image
             )
@@ -818,10 +818,10 @@ class UIMapper @Inject constructor(
         return cards.map {
             Card(
                 id = it.id,
-                code = it.card_code,
-                branId = it.brand_id,
-                branName = it.brand_name,
-                branImage = it.brand_image,
+                cardCode = it.card_code,
+                brandId = it.brand_id,
+                brandName = it.brand_name,
+                brandImage = it.brand_image,
                 codeImage = Base64.decode(it.code_image,Base64.DEFAULT)
             )
         }
@@ -843,7 +843,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.alimentar_nothing.toString(),
                 "",
                 R.drawable.nessuna_preferenza,
-                title = "Onnivoro",
+                name = "Onnivoro",
                 false,
                 TypeInfoListSurvery.ALIMENTARTYPE
             ),
@@ -851,7 +851,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.alimentar_vegetable.toString(),
                 "",
                 R.drawable.vegetariana,
-                title = "Vegetariano",
+                name = "Vegetariano",
                 false,
                 TypeInfoListSurvery.ALIMENTARTYPE
             )
@@ -862,7 +862,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.no_allergies.toString(),
                 "",
                 0,
-                title = "Nessuna allergia",
+                name = "Nessuna allergia",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -878,7 +878,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_milk.toString(),
                 "",
                 R.drawable.latte,
-                title = "Lattosio",
+                name = "Lattosio",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -886,7 +886,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_meal.toString(),
                 "",
                 R.drawable.carne,
-                title = "Carne",
+                name = "Carne",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -894,7 +894,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_fish.toString(),
                 "",
                 R.drawable.pesce,
-                title = "Pesce",
+                name = "Pesce",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -902,7 +902,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_nichel.toString(),
                 "",
                 R.drawable.nickel,
-                title = "Nichel",
+                name = "Nichel",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -910,7 +910,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_eggs.toString(),
                 "",
                 R.drawable.uova,
-                title = "Uova",
+                name = "Uova",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -918,7 +918,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_nuts.toString(),
                 "",
                 0,
-                title = "Noci",
+                name = "Noci",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             ),
@@ -926,7 +926,7 @@ class UIMapper @Inject constructor(
                 PreferencesId.except_crustaceans.toString(),
                 "",
                 0,
-                title = "Crostacei",
+                name = "Crostacei",
                 false,
                 TypeInfoListSurvery.ALLERGIA
             )
@@ -941,7 +941,7 @@ class UIMapper @Inject constructor(
                 "0",
                 "",
                 0,
-                title = "Sì",
+                name = "Sì",
                 false,
                 TypeInfoListSurvery.CHILNDREN
             ),
@@ -949,7 +949,7 @@ class UIMapper @Inject constructor(
                 "1",
                 "",
                 0,
-                title = "No grazie",
+                name = "No grazie",
                 false,
                 TypeInfoListSurvery.CHILNDREN
             )

@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CategoriesSelect(
-    var subCategory: MutableList<Category>
+    var subCategory: List<Category>
 ): Parcelable

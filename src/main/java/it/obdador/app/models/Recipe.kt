@@ -79,7 +79,7 @@ data class Recipe(
             }
         } else null,
         parcel.readString(),
-        if (parcel.readInt() != 0) Reminder.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable(Reminder::class.java.classLoader) else null,
         parcel.readString(),
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
@@ -146,7 +146,7 @@ data class Recipe(
         // Same presence-flag scheme as the lists, without a size.
         if (reminder != null) {
             parcel.writeInt(1)
-            reminder!!.writeToParcel(parcel, 0)
+            parcel.writeParcelable(reminder, 0)
         } else {
             parcel.writeInt(0)
         }

@@ -7,5 +7,5 @@ data class ShoppingStorageContent(
     var type: ShoppingListType,
     var group: String? = null,
     var recipe: Recipe? = null,
-    var list: List<IngredientInList>,
+    var list: MutableList<IngredientInList>,
 )

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * be filled later.
  */
 @Parcelize
-internal data class UserData(
+data class UserData(
     var firstname: String = "",
     var lastname: String = "",
     var email: String = "",

@@ -9,7 +9,7 @@ sealed class WalletEvents {
      * A singleton whose path names a video bundled in the app's assets.
      */
     object ShowTutorial : WalletEvents(), ShowTutorialEvent {
-        override val path: String?
+        override val path: String
             get() = "asset:///wallet.mp4"
         override val title: String
             get() = "Scopri la sezione Carte"

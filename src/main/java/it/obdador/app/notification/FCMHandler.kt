@@ -25,7 +25,7 @@ object FCMHandler {
      * Calls the callback at most once and never with null. A missing type extra, an unknown type
      * or an unknown reminder type means the callback is not called at all.
      */
-    fun handleNotification(intent: Intent, callback: (Notification?) -> Unit) {
+    fun handleNotification(intent: Intent, callback: (Notification) -> Unit) {
         if (intent.hasExtra(KEY_TYPE)) {
             // Missing extras become empty strings, so an absent value matches no branch below
             // instead of throwing.
@@ -42,7 +42,7 @@ object FCMHandler {
                         "recipe" -> {
                             val recipeId = intent.extras?.getString(KEY_RECIPE_ID) ?: ""
                             callback.let {
-                                it(Notification(NotificationType.RECIPE, idRecipe = recipeId))
+                                it(Notification(NotificationType.RECIPE, id = recipeId))
                             }
                         }
                         "category" -> {
@@ -66,9 +66,9 @@ object FCMHandler {
                     val geoId = intent.extras?.getString(KEY_GEO_ID) ?: ""
                     val uri = intent.extras?.getString(KEY_GEO_URI) ?: ""
                     callback.let {
-                        // The geo URI travels in the idRecipe field. Consumers of GEOFENCING
+                        // The geo URI travels in the id field. Consumers of GEOFENCING
                         // notifications must read it from there.
-                        it(Notification(NotificationType.GEOFENCING, idRecipe = uri, geoId = geoId))
+                        it(Notification(NotificationType.GEOFENCING, id = uri, geoId = geoId))
                     }
                 }
             }

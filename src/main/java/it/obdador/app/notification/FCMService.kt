@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FCMService: FirebaseMessagingService() {
+class FCMService: Hilt_FCMService() {
 
     companion object {
         const val TAG = "FCMService"

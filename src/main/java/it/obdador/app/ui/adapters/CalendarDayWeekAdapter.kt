@@ -27,15 +27,14 @@ class CalendarDayWeekAdapter(private val days: List<DayCalendar> = listOf(), pag
     var dayList: List<DayCalendar> by Delegates.observable(days) { _, _, _ ->
         notifyDataSetChanged()
     }
-    private var selectedPosition = 0
-    override fun getSelectedPosition(): Int = selectedPosition
+    override var selectedPosition = 0
     /**
      * Out-of-range values, including -1, are ignored. A valid value redraws every row, then snaps
      * the selected one into view.
      */
-    override fun setSelectedPosition(value: Int) {
+    set(value) {
         if (value >= 0 && days.size > value) {
-            selectedPosition = value
+            field = value
             notifyDataSetChanged()
             snapScrollTo(selectedPosition)
         }
@@ -43,7 +42,7 @@ class CalendarDayWeekAdapter(private val days: List<DayCalendar> = listOf(), pag
 
     init {
         // days[0] throws on an empty list. indexOf of the first element is always 0.
-        setSelectedPosition(days.indexOf(days[0]))
+        selectedPosition = days.indexOf(days[0])
     }
 
     var onActionClickListener: ((
@@ -74,7 +73,7 @@ class CalendarDayWeekAdapter(private val days: List<DayCalendar> = listOf(), pag
      */
     fun changeSelectedPosition(color : DayCalendar):Int{
         dayList.indexOf(color).also {
-            setSelectedPosition(it)
+            selectedPosition = it
             return it
         }
     }

@@ -62,7 +62,7 @@ class CalendarMonthAdapter(
 
         // Set again on every bind, so a recycled holder forwards clicks for the month it now
         // shows.
-        holder.cCalendarView.dayClickListener = object : CalendarView.DayClickListener {
+        holder.cCalendarView.dayClickListener = object : CalendarView.DayClickListener() {
             override fun dayClicked(day: Int) {
                 onDayClickListener?.invoke(day)
             }

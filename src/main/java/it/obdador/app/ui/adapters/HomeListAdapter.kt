@@ -63,7 +63,7 @@ class HomeListAdapter(
      * sectionId is the block's id as is, so it may be null, unlike the empty-string fallback used
      * for action clicks.
      */
-    var onShowMoreClickListener: ((sectionId: String?, label: String) -> Unit)? = null
+    var onShowMoreClickListener: ((sectionId: String, label: String) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeViewHolder {
         // View types are HomeBlockType.value codes from getItemViewType. Any type without a

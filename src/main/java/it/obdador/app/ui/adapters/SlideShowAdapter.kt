@@ -16,7 +16,7 @@ class SlideShowAdapter(
 ) :
     RecyclerView.Adapter<SlideShowAdapter.SlideShowViewHolder>() {
     var onActionClickListener: ((ItemContent, Int) -> Unit)? = null
-    var onFavoriteClickListener: ((ItemContent, String) -> Unit)? = null
+    var onFavoriteClickListener: ((ItemContent, String?) -> Unit)? = null
     /**
      * Every reassignment of the list rebinds all rows through notifyDataSetChanged, so swap in a
      * new list rather than mutating the old one.

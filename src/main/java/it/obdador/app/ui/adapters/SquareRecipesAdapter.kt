@@ -63,7 +63,7 @@ class SquareRecipesAdapter(homeContents: List<ItemContent>) :
     }
 
     var onActionClickListener: ((ItemContent, Int) -> Unit)? = null
-    var onFavoriteClickListener: ((ItemContent, String) -> Unit)? = null
+    var onFavoriteClickListener: ((ItemContent, String?) -> Unit)? = null
     /**
      * Only reassigning this property triggers notifyDataSetChanged; changes inside the same list
      * object do not.

@@ -89,7 +89,7 @@ class CalendarWeekView : LinearLayout, AdapterView.OnItemClickListener {
         mothDays.forEach {
 
             if (it.day == todayDate!!.get(Calendar.DAY_OF_MONTH) && it.month==todayDate!!.get(Calendar.MONTH) && it.year==todayDate!!.get(Calendar.YEAR)) {
-                it.now = true
+                it.isNow = true
             }
 
             eventsMonth!!.forEach{itEvents ->
@@ -153,7 +153,7 @@ class CalendarWeekView : LinearLayout, AdapterView.OnItemClickListener {
             mothDays.forEach{
 
                 if (it.day == todayDate!!.get(Calendar.DAY_OF_MONTH) && it.month==todayDate!!.get(Calendar.MONTH) && it.year==todayDate!!.get(Calendar.YEAR)) {
-                    it.now = true
+                    it.isNow = true
                 }
 
                 eventsMonth!!.forEach{itEvents ->

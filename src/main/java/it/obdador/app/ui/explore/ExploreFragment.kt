@@ -31,7 +31,7 @@ import it.obdador.app.ui.adapters.ExploreCategoriesAdapter
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class ExploreFragment : ExploreBaseFragment() {
+class ExploreFragment : Hilt_ExploreFragment() {
     private val viewModel: ExploreViewModel by viewModels()
     private val args: ExploreFragmentArgs by navArgs()
 

@@ -28,7 +28,7 @@ import it.obdador.app.models.FavoritesEvents
 import kotlin.Lazy
 
 @AndroidEntryPoint
-class CreateCollectionBottomSheetDialog : BaseBottomSheetDialog<FavoriteState, FavoritesEvents>() {
+class CreateCollectionBottomSheetDialog : Hilt_CreateCollectionBottomSheetDialog() {
     companion object {
         /**
          * Empty arguments bundle.
@@ -123,7 +123,7 @@ class CreateCollectionBottomSheetDialog : BaseBottomSheetDialog<FavoriteState, F
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissListener?.invoke(getViewModel().getDialogSuccess())
+        onDismissListener?.invoke(getViewModel().dialogSuccess)
     }
 
     /**

@@ -25,7 +25,7 @@ import it.obdador.app.models.FavoriteState
 import it.obdador.app.models.FavoritesEvents
 
 @AndroidEntryPoint
-class EditCollectionBottomSheetDialog : BaseBottomSheet<FragmentDialogEditCollectionBinding, FavoritesViewModel, FavoritesEvents, FavoriteState>() {
+class EditCollectionBottomSheetDialog : Hilt_EditCollectionBottomSheetDialog() {
 
     lateinit var binding: FragmentDialogEditCollectionBinding
 
@@ -89,7 +89,7 @@ class EditCollectionBottomSheetDialog : BaseBottomSheet<FragmentDialogEditCollec
                 val bottomSheetInternal: FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
                 bottomSheetInternal?.let { dialogBottomSheet ->
                     BottomSheetBehavior.from(dialogBottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                    BottomSheetBehavior.from(dialogBottomSheet).isSkipCollapsed = true
+                    BottomSheetBehavior.from(dialogBottomSheet).skipCollapsed = true
                 }
             }
         }

@@ -33,7 +33,7 @@ import it.obdador.app.ui.favorites.addDialog.AddToFavoritesBottomSheetDialog
 
 @AndroidEntryPoint
 class EditFavoriteRecipeBottomSheetDialog :
-    BaseBottomSheetDialog<FragmentDialogEditFavoriteBinding, FavoriteState, FavoritesEvents>() {
+    Hilt_EditFavoriteRecipeBottomSheetDialog() {
     private val collectionSmallAdapter: CollectionSmallAdapter by lazy {
         CollectionSmallAdapter(listOf())
     }

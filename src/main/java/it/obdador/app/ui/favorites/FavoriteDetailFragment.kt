@@ -26,7 +26,7 @@ import it.obdador.app.ui.adapters.FavoriteRecipeAdapter
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class FavoriteDetailFragment : BaseActivityBindingFragment<FavoritesEvents, FavoriteState>() {
+class FavoriteDetailFragment : Hilt_FavoriteDetailFragment() {
 
     private lateinit var binding: FragmentFavoriteDetailFragmentBinding
     private var activityInterface: IMainInterface? = null
@@ -135,12 +135,12 @@ class FavoriteDetailFragment : BaseActivityBindingFragment<FavoritesEvents, Favo
             recipe: Recipe
     ) {
         val dialog = EditFavoriteRecipeBottomSheetDialog.newInstance(
-                list = collections,
+                collections = collections,
                 recipe = recipe
         )
         // Every dismissal reloads the collection. If both flags are set, only the "moved" toast
         // shows, and with neither set there is no toast.
-        dialog?.setOnDismissListener { isMoved, isDeleted ->
+        dialog?.onDismissListener = { isMoved, isDeleted ->
             viewModel.loadCollectionDetail(args.collectionId)
             if (isMoved) {
                 showPositiveToast("Ricetta spostata")

@@ -103,7 +103,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
 
     private fun openCreateCollectionDialog() {
         val bottomSheet = CreateCollectionBottomSheetDialog.newInstance()
-        bottomSheet.setOnDismissListener {
+        bottomSheet.onDismissListener = {
             // Reloads only when the sheet reports true on dismiss; any other dismiss leaves the
             // list as it is.
             if (it) {
@@ -115,7 +115,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
 
     private fun openEditCollectionDialog(collection: FavoriteCollection) {
         val bottomSheet = EditCollectionBottomSheetDialog.newInstance(collection)
-        bottomSheet.setOnDismissListener {
+        bottomSheet.onDismissListener = {
             if (it) {
                 viewModel.loadCollections()
             }

@@ -65,7 +65,7 @@ class FavoritesViewModel(
     fun checkTutorial() {
         // The tutorial event is emitted once; the viewed flag is stored right after, so later
         // calls skip it.
-        if (tutorialPreference.getFavoritesTutorialViewed().not()) {
+        if (tutorialPreference.favoritesTutorialViewed.not()) {
             emitEvent(FavoritesEvents.ShowTutorial())
             tutorialPreference.setFavoritesTutorialViewed()
         }

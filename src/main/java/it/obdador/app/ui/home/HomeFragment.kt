@@ -41,7 +41,7 @@ import it.obdador.app.ui.main.MainViewModel
 import it.obdador.app.ui.recipe.notlogged.NotLoggedBottomSheetDialog
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeState, HomeEvents>() {
+class HomeFragment : Hilt_HomeFragment() {
 
     /**
      * This is assigned in setFragmentViewBinding. Reading it before that throws
@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment<HomeState, HomeEvents>() {
 
     fun openCreateCollectionDialog(recipe: Recipe){
         val bsdFilter = CreateCollectionBottomSheetDialog.newInstance()
-        bsdFilter.setOnDismissListener { collectionCreated ->
+        bsdFilter.onDismissListener = { collectionCreated ->
             if(collectionCreated) {
                 viewModel.loadCollection(recipe)
             }

@@ -62,7 +62,7 @@ class HomeViewModel(
     }
 
     fun checkTutorial(){
-        if (!tutorialPreference.getHomeTutorialViewed()){
+        if (!tutorialPreference.homeTutorialViewed){
             // The flag is set right after emitting, so the tutorial shows only once even if it is
             // not completed.
             emitEvent(HomeEvents.ShowTutorial())

@@ -141,7 +141,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment() {
 
     fun openCreateCollectionDialog(){
         val dialog = CreateCollectionBottomSheetDialog.newInstance()
-        dialog.setOnDismissListener { }
+        dialog.onDismissListener = { }
         dialog.show(parentFragmentManager, "Create collection bottom sheet")
     }
 

@@ -105,7 +105,7 @@ class HomeDetailViewModel @ViewModelInject constructor(
         // still emitted.
         val recipe = recipeList?.firstOrNull { it.id == id }
         recipe?.let {
-            it.like = remove.not()
+            it.isLike = remove.not()
             it.favorite_id = favoriteId
         }
 

@@ -45,7 +45,7 @@ class LocationRequestBottomSheetDialog : Hilt_LocationRequestBottomSheetDialog()
                         // With collapsing skipped, dragging the sheet down hides it instead of
                         // stopping at the peek height.
                         BottomSheetBehavior.from(bottomSheet).apply {
-                            isSkipCollapsed = true
+                            skipCollapsed = true
                         }
                     }
                 }

@@ -39,7 +39,7 @@ import it.obdador.app.ui.location.LocationRequestBottomSheetDialog
 import it.obdador.data.models.Notification
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainState, MainEvents>(), IMainInterface {
+class MainActivity : Hilt_MainActivity(), IMainInterface {
 
     private lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
@@ -438,7 +438,7 @@ class MainActivity : BaseActivity<MainState, MainEvents>(), IMainInterface {
     private fun openLocationRequestDialog(completion: (Boolean) -> Unit) {
         // Once the flag is set, completion is never called, so the background permission is not
         // requested again through this path.
-        if (!viewModel.skipLocationRequestDialog) {
+        if (!viewModel.getSkipLocationRequestDialog()) {
             val dialog = LocationRequestBottomSheetDialog.newInstance()
             dialog.setListener {
                 // The flag is set whether the user accepts or declines, so the explanation dialog

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvadex.architecture.base.BaseFragment
 import com.belvadex.architecture.base.BaseViewModel
 import com.belvadex.commonservices.show
@@ -22,7 +22,7 @@ import it.obdador.app.models.MaintenanceState
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class MaintenanceFragment : BaseFragment<MaintenanceState, MaintenanceEvents>() {
+class MaintenanceFragment : Hilt_MaintenanceFragment() {
 
     private var activityInterface: IMainInterface? = null
     private lateinit var binding: FragmentMaintenanceBinding

@@ -25,7 +25,7 @@ import it.obdador.app.models.OnboardingEvents
 import it.obdador.app.models.OnboardingState
 
 @AndroidEntryPoint
-class OnboardingFragment : BaseFragment<OnboardingState, OnboardingEvents>() {
+class OnboardingFragment : Hilt_OnboardingFragment() {
 
     private lateinit var binding: FragmentOnboardingBinding
 

@@ -24,7 +24,7 @@ import it.obdador.app.databinding.FragmentDialogPermissionRequestBinding
  * listener fires exactly once per close whichever way the sheet goes.
  */
 @AndroidEntryPoint
-class PermissionRequestBottomSheetDialog : BottomSheetDialogFragment() {
+class PermissionRequestBottomSheetDialog : Hilt_PermissionRequestBottomSheetDialog() {
 
     /**
      * Assigned only in onCreateView, so reading it before the view exists throws.

@@ -62,7 +62,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         super.onResume()
         // The stored color is re-applied on every resume. Through changeColor it is also written
         // back to the view model with the same value.
-        changeColor(viewModel.profileColor)
+        changeColor(viewModel.getProfileColor())
     }
 
     override fun setupUI() {
@@ -81,7 +81,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         goToContactUs -> {
                             findNavController().navigate(
                                 EditProfileFragmentDirections
-                                    .actionEditProfileFragmentToContactUsFragment(binding.tvEmail.text.toString())
+                                    .actionEditProfileFragmentToContactUsFragment(this@EditProfileFragment.binding.tvEmail.text.toString())
                             )
                         }
                         deleteAccount -> {

@@ -17,14 +17,13 @@ class EditProfileFragmentDirections private constructor() {
   private data class ActionEditProfileFragmentToContactUsFragment(
     val email: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_editProfileFragment_to_contactUsFragment
+    override fun getActionId(): Int = R.id.action_editProfileFragment_to_contactUsFragment
 
     /**
      * Builds a new Bundle on every read. The destination must read the value under the same
      * "email" key.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         return result

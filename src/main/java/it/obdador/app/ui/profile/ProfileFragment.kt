@@ -110,7 +110,7 @@ class ProfileFragment : Hilt_ProfileFragment(){
      */
     override fun onResume() {
         super.onResume()
-        changeColor(viewModel.profileColor)
+        changeColor(viewModel.getProfileColor())
         viewModel.setupProfile()
         binding.scrollView.fullScroll(View.FOCUS_UP)
     }
@@ -140,7 +140,7 @@ class ProfileFragment : Hilt_ProfileFragment(){
         }
         // The stored start position is applied to the adapter before today is marked as selected,
         // and the label is refreshed after that flag is set.
-        calendarDayWeekAdapter?.setSelectedPosition(viewModel.startSelectPosition)
+        calendarDayWeekAdapter?.selectedPosition = viewModel.getStartSelectPosition()
         viewModel.setSelectToday(true)
         viewModel.selectTodayLabel()
     }

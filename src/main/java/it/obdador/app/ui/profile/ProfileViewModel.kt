@@ -114,7 +114,7 @@ class ProfileViewModel(
     fun getStartSelectPosition(): Int {
         monthDayList?.let { list ->
             list.forEachIndexed { index, dayCalendar ->
-                if (dayCalendar.isNow()) return index
+                if (dayCalendar.isNow) return index
             }
             // -1 means the list exists but has no day for today. 0 is returned while no list has
             // been built yet.
@@ -159,7 +159,7 @@ class ProfileViewModel(
             }
 
             val label =
-                StringBuilder(if (day.isNow()) "Oggi, " else "")
+                StringBuilder(if (day.isNow) "Oggi, " else "")
             val calendar = Calendar.getInstance()
             calendar.set(Calendar.DAY_OF_MONTH, day.day)
             calendar.set(Calendar.MONTH, day.month)

@@ -58,12 +58,12 @@ class RecipeFragment : Hilt_RecipeFragment() {
     private var activityInterface: IMainInterface? = null
     private val viewModel: RecipeViewModel by viewModels()
     private val ingredientsAdapter: IngredientsAdapter by lazy {
-        IngredientsAdapter()
+        IngredientsAdapter(emptyList())
     }
     private val squareRecipesAdapter: SquareRecipesAdapter by lazy {
-        SquareRecipesAdapter()
+        SquareRecipesAdapter(emptyList())
     }
-    private lateinit var binding: FragmentRecipeBinding
+    lateinit var binding: FragmentRecipeBinding
 
     private var ratingSentence: Array<String> = arrayOf()
 
@@ -155,7 +155,7 @@ class RecipeFragment : Hilt_RecipeFragment() {
             if (youTube) {
                 val intent = YoutubeFullPlayerActivity.newIntent(
                     context = activity,
-                    url = video
+                    youtubeId = video
                 )
                 startActivity(intent)
             } else {
@@ -229,7 +229,7 @@ class RecipeFragment : Hilt_RecipeFragment() {
             // Each "\r\n" becomes "<br>", and then every run of three "<br>" is removed outright
             // rather than shortened. For example, "a\r\n\r\n\r\nb" ends up as "ab", while four
             // line breaks in a row leave one "<br>".
-            binding.tvContent.text = recipe.content.replace(Regex("\r\n"), "<br>")
+            binding.tvContent.text = recipe.content.orEmpty().replace(Regex("\r\n"), "<br>")
                 .replace("<br><br><br>", "").fromHtml()
             binding.tvRating.text = recipe.rating
             binding.tvTime.text = recipe.time
@@ -423,7 +423,7 @@ class RecipeFragment : Hilt_RecipeFragment() {
             viewModel.addNote()
         }
         binding.tvVote.setOnClickListener {
-            binding.ratingContainer.show(true)
+            binding.llStars.show(true)
             binding.tvVote.show(false)
             // Scrolling to readMore brings the rating container that has just been shown into
             // view.
@@ -479,7 +479,7 @@ class RecipeFragment : Hilt_RecipeFragment() {
                 binding.tvContentNote.show(true)
                 // The note from the view model replaces the trimmed recipe.note written in
                 // showRecipe.
-                binding.tvContentNote.text = viewModel.note
+                binding.tvContentNote.text = viewModel.getNote()
             } else {
                 binding.ivNote.show(true)
                 binding.tvNote.show(true)

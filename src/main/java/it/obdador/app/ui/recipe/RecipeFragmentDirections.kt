@@ -19,13 +19,13 @@ class RecipeFragmentDirections private constructor() {
   private data class ActionRecipeFragmentToRecipeTutorialFragment(
     val recipe: Recipe?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recipeFragment_to_recipeTutorialFragment
-    override val arguments: Bundle
+    override fun getActionId(): Int = R.id.action_recipeFragment_to_recipeTutorialFragment
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle
       /**
        * Each cast runs only after its isAssignableFrom check confirms the type.
        */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      {
         // A fresh Bundle is built on every read of arguments.
         val result = Bundle()
         // Parcelable is tried first, so it wins if Recipe implements both.
@@ -46,10 +46,9 @@ class RecipeFragmentDirections private constructor() {
     val recipe: Recipe,
     val ask: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recipeFragment_to_chatFragment
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getActionId(): Int = R.id.action_recipeFragment_to_chatFragment
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Recipe::class.java)) {
           result.putParcelable("recipe", this.recipe as Parcelable)

@@ -153,7 +153,7 @@ class RecipeViewModel(
 
     fun checkTutorial() {
         // The tutorial is marked viewed as soon as it is emitted, so it appears once.
-        if (!tutorialPreference.getRecipeTutorialViewed()) {
+        if (!tutorialPreference.recipeTutorialViewed) {
             emitEvent(RecipeEvents.ShowTutorial())
             tutorialPreference.setRecipeTutorialViewed()
         }
@@ -437,7 +437,7 @@ class RecipeViewModel(
                     // instance is changed and posted again.
                     stepPage.step = position + 1
                     stepPage.clicked = clicked
-                    stepPage.desc = it.instructions?.get(position)?.desc
+                    stepPage.desc = it.instructions?.get(position)?.desc ?: ""
                     stepPageLD.value = stepPage
                 }
             }

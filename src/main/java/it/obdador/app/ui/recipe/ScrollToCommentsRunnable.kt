@@ -1,6 +1,6 @@
 package it.obdador.app.ui.recipe
 
-private class ScrollToCommentsRunnable(
+class ScrollToCommentsRunnable(
     private val fragment: RecipeFragment
 ) : Runnable {
     /**

@@ -380,7 +380,7 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
 
     fun openCreateCollectionDialog(recipe: Recipe) {
         val bottomSheetDialog = CreateCollectionBottomSheetDialog.newInstance()
-        bottomSheetDialog.setOnDismissListener {
+        bottomSheetDialog.onDismissListener = {
             // A true result retries the favorite selection for the same recipe with a null url.
             if (it) viewModel.onSelecFavorite(recipe, null)
         }

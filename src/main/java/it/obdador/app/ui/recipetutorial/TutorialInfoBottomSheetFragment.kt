@@ -22,7 +22,7 @@ import it.obdador.app.models.RecipeTutorialState
 
 @AndroidEntryPoint
 class TutorialInfoBottomSheetFragment :
-    BaseBottomSheetDialog<RecipeTutorialState, RecipeTutorialEvents>() {
+    Hilt_TutorialInfoBottomSheetFragment() {
 
 
     companion object {

@@ -43,7 +43,7 @@ import it.obdador.app.ui.favorites.addDialog.AddToFavoritesBottomSheetDialog
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<SearchState, SearchEvents>(), TextWatcher {
+class SearchFragment : Hilt_SearchFragment(), TextWatcher {
 
     private val viewModel: SearchViewModel by viewModels()
 
@@ -101,7 +101,7 @@ class SearchFragment : BaseFragment<SearchState, SearchEvents>(), TextWatcher {
         // newInstance can return null, and in that case no dialog is shown.
         val dialog =
             AddToFavoritesBottomSheetDialog.newInstance(collections, recipe)?.apply {
-                listener = { isChecked, collectionName, newCollection ->
+                onDismissListener = { isChecked, collectionName, newCollection ->
                     if (newCollection) {
                         openCreateCollectionDialog()
                     } else {

@@ -15,10 +15,9 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToReciperFragment(
     val recipeid: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchFragment_to_reciperFragment
+    override fun getActionId(): Int = R.id.action_searchFragment_to_reciperFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "recipeid" must match the argument name the destination reads.
         result.putString("recipeid", this.recipeid)

@@ -95,7 +95,7 @@ class ShoppingStorageViewModel(
 
     fun checkTutorial() {
 
-        if (!tutorialPreference.getShoppingTutorialViewed()) {
+        if (!tutorialPreference.shoppingTutorialViewed) {
 
             emitEvent(ShoppingEvents.ShowTutorial())
             // Marked as viewed right after the event is emitted, so the tutorial is shown once

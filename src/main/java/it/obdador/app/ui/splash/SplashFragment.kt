@@ -18,7 +18,7 @@ import it.obdador.app.models.SplashEvents
 import it.obdador.app.models.SplashState
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragmentVbVm<SplashState, SplashEvents>() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private lateinit var binding: FragmentSplashBinding
 

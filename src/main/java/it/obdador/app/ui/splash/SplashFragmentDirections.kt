@@ -21,8 +21,7 @@ class SplashFragmentDirections private constructor() {
         val maintenance: Maintenance
     ) : NavDirections  {
         // Stores the maintenance info as Parcelable or Serializable, whichever the model supports
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check is made on the declared class, not the instance, so the same branch is
                 // always taken. If Maintenance is both Parcelable and Serializable, it is stored
@@ -42,8 +41,7 @@ class SplashFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.action_splashFragment_to_maintenanceFragment
+        override fun getActionId(): Int = R.id.action_splashFragment_to_maintenanceFragment
     }
 
     companion object {

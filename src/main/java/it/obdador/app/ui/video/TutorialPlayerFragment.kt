@@ -39,7 +39,7 @@ class TutorialPlayerFragment: BottomSheetDialogFragment() {
                 d.findViewById(it.obdador.app.R.id.design_bottom_sheet)
             bottomSheetInternal?.run {
                 BottomSheetBehavior.from(this).state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(this).isSkipCollapsed = true
+                BottomSheetBehavior.from(this).skipCollapsed = true
             }
 
 

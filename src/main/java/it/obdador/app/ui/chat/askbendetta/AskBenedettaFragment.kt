@@ -31,7 +31,7 @@ import it.obdador.app.ui.main.IMainInterface
 import it.obdador.app.ui.recipe.notlogged.NotLoggedBottomSheetDialog
 
 @AndroidEntryPoint
-class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefreshLayout.OnRefreshListener {
+class AskBenedettaFragment : Hilt_AskBenedettaFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
 
@@ -130,7 +130,7 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
             viewModel.openInsertComment()
         }
 
-        // Comments load only when arguments are present; getParcelable may set a null
+        // Comments load only when arguments are present; getParcelable may hand setRecipe a null
         // recipe here.
         arguments?.let {
             viewModel.recipe = it.getParcelable(RECIPE)
@@ -175,11 +175,11 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
     }
 
     fun openSettingCommentDialog(comment: Comment) {
-        val editCommentDialog = EditCommentDialog.newInstance(comment, showDeleteButton = true)
+        val editCommentDialog = EditCommentDialog.newInstance(comment, ask = true)
         editCommentDialog.let {
             // When isDeleted is set and a comment comes back, the edit dialog opens for it; when
             // only isFatherDelete is set, the list reloads.
-            it.setListener(objectDeleted = { isDeleted, isFatherDelete, updatedComment ->
+            it.setListener(listener = { isDeleted, isFatherDelete, updatedComment ->
                 if (isDeleted) {
                     updatedComment?.let { openEditCommentDialog(it) }
                 } else if (isFatherDelete) {
@@ -197,11 +197,11 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
         val insertCommentDialog =
             InsertCommentDialog.newInstance(
                 recipeId,
-                parent_id = parentId,
-                askLongThCook = true,
+                parentId = parentId,
+                ask = true,
             )
         insertCommentDialog.let {
-            it.setListener(objectUpdated = { createAndUpdated ->
+            it.setListener(listener = { createAndUpdated ->
                 if (createAndUpdated) {
                     // For a reply, the parent's showAnswer is set in viewModel.comments before the
                     // reload.
@@ -223,12 +223,12 @@ class AskBenedettaFragment : BaseFragment<ChatState, ChatEvents>(), SwipeRefresh
     fun openEditCommentDialog(comment: Comment) {
         val insertCommentDialog =
             InsertCommentDialog.newInstance(
-                comment_edit = comment,
-                isEdit = true,
-                askLongThCook = true,
+                comment = comment,
+                edit = true,
+                ask = true,
             )
         insertCommentDialog.let { it ->
-            it.setListener(objectUpdated = { isUpdated ->
+            it.setListener(listener = { isUpdated ->
                 if (isUpdated) {
                     viewModel.loadComment()
                 }

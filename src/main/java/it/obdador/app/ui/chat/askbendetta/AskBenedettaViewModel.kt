@@ -66,7 +66,7 @@ class AskBenedettaViewModel(
                         commentResponse.data?.let { commentData ->
                             actualPage = commentData.current_page.toIntOrNull() ?: 1
                             totalPage = commentData.tot_page.toIntOrNull() ?: 1
-                            val commentsResponse: List<SComment?> = commentData.content
+                            val commentsResponse: List<SComment> = commentData.content
                             // The loading footer is removed before the new page is shown and added
                             // back only when more pages remain. For example, current_page 2 of
                             // tot_page 3 re-adds it, while 3 of 3 does not.

@@ -26,7 +26,7 @@ import it.obdador.app.ui.adapters.GalleryGridAdapter
 
 @AndroidEntryPoint
 class GalleryBottomSheetDialog :
-    BaseBottomSheetDialog<GalleryState, GalleryEvents>() {
+    Hilt_GalleryBottomSheetDialog() {
 
     lateinit var binding: FragmentDialogGalleryBinding
     private val viewModel: GalleryBottomSheetViewModel by viewModels()

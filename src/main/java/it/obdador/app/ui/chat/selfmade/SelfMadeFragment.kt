@@ -96,7 +96,7 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
             override fun loadMoreItems() {
                 // Loading is set before the page changes so that PaginationListener's isLoading()
                 // check blocks further triggers while this page is fetched.
-                viewModel.setLoading(true)
+                viewModel.isLoading = true
                 // The page is advanced before loadComment() is called without an id, so the
                 // request uses the next page number.
                 viewModel.actualPage++
@@ -108,7 +108,7 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
             }
 
             override fun isLoading(): Boolean {
-                return viewModel.isLoading()
+                return viewModel.isLoading
             }
         })
     }
@@ -146,10 +146,9 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
 
     fun openEditCommentDialog(comment: Comment) {
         InsertCommentDialog.newInstance(
-            editComment = comment,
-            isUpdate = true
-        ).apply
-        {
+            comment = comment,
+            edit = true
+        ).apply {
             setListener { isSaved ->
                 run {
                     if (isSaved) {
@@ -164,9 +163,8 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
         // The dialog receives an ArrayList copy, so it does not share the caller's list.
         GalleryBottomSheetDialog.newInstance(
             ArrayList(comments)
-        ).apply
-        {
-            setOnDismissListener { openDetail, position ->
+        ).apply {
+            onDismissListener = { openDetail, position ->
                 run {
                     if (openDetail) {
                         viewModel.openGalleryDetail(position)
@@ -181,16 +179,15 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
         GalleryDetailBottomSheetDialog.newInstance(
             ArrayList(comments),
             positionSelected
-        ).apply
-        {
+        ).apply {
             // changePage takes precedence over openComment. If neither is set, the dismissal does
             // nothing.
-            setOnDismissListener { changePage, openComment, position ->
+            onDismissListener = { changePage, openComment, position ->
                 run {
                     if (changePage) {
                         viewModel.openGallery()
                     } else if (openComment) {
-                        val lm = binding.rvComments.layoutManager as LinearLayoutManager
+                        val lm = this@SelfMadeFragment.binding.rvComments.layoutManager as LinearLayoutManager
                         // This scrolls the list to the comment chosen in the detail view, 20
                         // pixels from the top, before opening the reply dialog for it.
                         lm.scrollToPositionWithOffset(position, 20)
@@ -202,8 +199,7 @@ class SelfMadeFragment : Hilt_SelfMadeFragment(), SwipeRefreshLayout.OnRefreshLi
     }
 
     fun openSettingCommentDialog(comment: Comment) {
-        EditCommentDialog.newInstance(comment, false).apply
-        {
+        EditCommentDialog.newInstance(comment, false).apply {
             // isOpen takes precedence over isUpdated. A null commentSelected opens nothing.
             setListener { isOpen, isUpdated, commentSelected ->
                 run {

@@ -93,7 +93,7 @@ class SelfMadeViewModel constructor(
             emitEvent(ChatEvents.OpenNotLoggedDialog(ActionType.COMMUNITY))
         } else {
             // Answers to an answer go to its top-level parent comment
-            val commentId: String? =
+            val commentId: String =
                 if (comment.parent_id != "0")
                     comment.parent_id
                 else

@@ -27,7 +27,7 @@ import it.obdador.app.models.TypeErrorField
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<EnterState, EnterEvents>() {
+class LoginFragment : Hilt_LoginFragment() {
 
     private lateinit var binding: FragmentLoginBinding
     private var activityInterface: IMainInterface? = null

@@ -36,7 +36,7 @@ import it.obdador.app.ui.home.HomeFragmentDirections
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class EnterMainFragment : CoreFragment<EnterMainViewModel, FragmentEntermainBinding, EnterState, EnterEvents>() {
+class EnterMainFragment : Hilt_EnterMainFragment() {
 
     override fun provideBaseViewModel(): BaseViewModel<EnterState, EnterEvents> {
         return viewModel

@@ -21,11 +21,10 @@ class EnterMainFragmentDirections private constructor() {
      * The user travels under the key "user", the same key PrivacyFragment.initFragment reads with
      * getParcelable.
      */
-    public override val actionId: Int = R.id.action_enterMainFragment_to_privacy
+    public override fun getActionId(): Int = R.id.action_enterMainFragment_to_privacy
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a UserData that is both goes in as
         // Parcelable. If it is neither, the bundle carries no "user" entry at all. A null user is
@@ -45,11 +44,10 @@ class EnterMainFragmentDirections private constructor() {
     /**
      * This builds the same "user" bundle as the privacy action, only with a different actionId.
      */
-    public override val actionId: Int = R.id.action_enterMainFragment_to_welcome
+    public override fun getActionId(): Int = R.id.action_enterMainFragment_to_welcome
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(UserData::class.java)) {
           result.putParcelable("user", this.user as Parcelable?)

@@ -103,17 +103,17 @@ class EnterMainViewModel(
             1 -> setViewState(
                 EnterState.SetResponseItemSurvey(
                     title = "Sei allergico a qualche ingrediente?",
-                    subTitle = "Ti mostreremo solo ricette adatte alle tue necessità",
-                    pageType = TypeInfoListSurvery.ALLERGIA,
-                    listSurveyItem = allergia
+                    abstract = "Ti mostreremo solo ricette adatte alle tue necessità",
+                    page = TypeInfoListSurvery.ALLERGIA,
+                    items = allergia
                 )
             )
             2 -> setViewState(
                 EnterState.SetResponseItemSurvey(
                     title = "Sei interessato a ricette per bambini?",
-                    subTitle = "",
-                    pageType = TypeInfoListSurvery.CHILNDREN,
-                    listSurveyItem = children
+                    abstract = "",
+                    page = TypeInfoListSurvery.CHILNDREN,
+                    items = children
                 )
             )
         }
@@ -350,9 +350,9 @@ class EnterMainViewModel(
 
             // The result is not inspected.
             updateUserUseCase.invoke(
-                tipi_alimentazione = tipi_alimentazione,
-                bambini = bambini,
-                allergie = allergie
+                alimentation = tipi_alimentazione,
+                childrenRecipes = bambini,
+                allergies = allergie
             )
 
             // Home is shown whatever the update result

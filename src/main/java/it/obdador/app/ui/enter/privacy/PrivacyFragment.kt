@@ -29,7 +29,7 @@ import it.obdador.app.ui.main.IMainInterface
 import it.obdador.app.ui.webview.AcivityWebView
 
 @AndroidEntryPoint
-class PrivacyFragment : BaseFragment<FragmentPrivacyBinding, EnterState, EnterEvents>() {
+class PrivacyFragment : Hilt_PrivacyFragment() {
 
 
     private val viewModel : PrivacyViewModel by viewModels()
@@ -117,7 +117,7 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding, EnterState, EnterEv
     override fun initFragment() {
         // When there is no "user" argument, viewModel.user keeps whatever value it already had.
         arguments?.getParcelable<UserData>("user")?.run {
-            viewModel.user = this
+            viewModel.setUser(this)
         }
     }
 

@@ -71,8 +71,8 @@ class PrivacyViewModel (
             // Only the first and last name are carried to the welcome screen.
             emitEvent(EnterEvents.GotoWelcome(
               UserData(
-                firstName = it.first_name,
-                lastName = it.last_name
+                firstname = it.first_name,
+                lastname = it.last_name
               )
             ))
           }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvadex.architecture.base.BaseFragment
 import com.belvadex.architecture.base.BaseViewModel
 import com.belvadex.commonservices.fromHtml
@@ -16,7 +16,7 @@ import it.obdador.app.models.EnterEvents
 import it.obdador.app.models.EnterState
 
 @AndroidEntryPoint
-class RecoveryPasswordOkFragment : BaseFragment<EnterState, EnterEvents>() {
+class RecoveryPasswordOkFragment : Hilt_RecoveryPasswordOkFragment() {
 
     /**
      * This is lateinit and assigned only in setFragmentViewBinding. Reading it in setupUI before

@@ -22,11 +22,11 @@ class RecoveryViewModel(
         // Errors are cleared first, so messages from a previous attempt don't stay visible after a
         // new submission.
         setViewState(EnterState.ResetErrors)
-        val errors = mutableListOf<DataErrorField?>()
+        val errors = mutableListOf<DataErrorField>()
         // The empty and format checks are alternatives. At most one email error is reported, and
         // the format check runs only on non-empty input.
         if (email.isEmpty()) errors.add(DataErrorField("Inserisci la tua email", TypeErrorField.EMAIL)) else{
-            if (!isEmail(email)) errors.add(DataErrorField("Il formato email non è corretto", TypeErrorField.EMAIL_NOT_VALID))
+            if (!email.isEmail()) errors.add(DataErrorField("Il formato email non è corretto", TypeErrorField.EMAIL_NOT_VALID))
         }
         // Any validation error blocks the request, so doRecovery only receives emails that passed
         // both checks.

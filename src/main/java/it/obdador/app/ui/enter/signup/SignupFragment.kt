@@ -27,7 +27,7 @@ import it.obdador.app.models.TypeErrorField
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class SignupFragment : Hilt_SignupFragment<EnterState, EnterEvents>(){
+class SignupFragment : Hilt_SignupFragment(){
 
     private lateinit var binding: FragmentSignupBinding
 

@@ -19,10 +19,9 @@ class SignupFragmentDirections private constructor() {
     private data class ActionSignupFragmentToPrivacyFragment(
         val user: UserData? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_signupFragment_to_privacyFragment
+        override fun getActionId(): Int = R.id.action_signupFragment_to_privacyFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The argument goes under the key "user", in whichever form UserData supports. If
                 // it is neither Parcelable nor Serializable, the key is never written and the

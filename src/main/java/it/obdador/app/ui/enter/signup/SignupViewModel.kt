@@ -107,8 +107,8 @@ class SignupViewModel(
 
         viewModelScope.launch {
             val result = signupUseCase(
-                firstname = firstname,
-                lastname = lastname,
+                firstName = firstname,
+                lastName = lastname,
                 email = email,
                 password = password
             )

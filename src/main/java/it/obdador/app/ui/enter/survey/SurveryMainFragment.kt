@@ -25,7 +25,7 @@ import it.obdador.app.ui.enter.main.EnterMainViewModel
 import it.obdador.app.ui.enter.survey.pages.SurveyPageFragment
 
 @AndroidEntryPoint
-class SurveryMainFragment : BaseFragment<EnterState, EnterEvents>() {
+class SurveryMainFragment : Hilt_SurveryMainFragment() {
 
     private lateinit var binding: FragmentSurverymainBinding
 
@@ -47,7 +47,7 @@ class SurveryMainFragment : BaseFragment<EnterState, EnterEvents>() {
     }
 
     override fun setupUI() {
-        binding.vpOnBoarding.adapter = ViewPagerAdapter(this, viewModel.getTotalPage())
+        binding.vpOnBoarding.adapter = ViewPagerAdapter(this, viewModel.totalPage)
         // Swiping is disabled, so the page changes only when the view model answers a
         // btPrev/btNext click with a GoPage event.
         binding.vpOnBoarding.isUserInputEnabled = false

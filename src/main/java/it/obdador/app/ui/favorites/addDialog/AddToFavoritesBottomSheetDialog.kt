@@ -43,13 +43,13 @@ import it.obdador.app.ui.adapters.CollectionSmallAdapter
  */
 @AndroidEntryPoint
 class AddToFavoritesBottomSheetDialog :
-    BaseBottomSheetDialogFragment<FavoriteState, FavoritesEvents>() {
+    Hilt_AddToFavoritesBottomSheetDialog() {
     lateinit var binding: FragmentDialogAddToFavoriteBinding
 
     private val viewModel: AddToFavoritesViewModel by viewModels()
 
     // called on dismiss with whether the recipe was added, the selected collection id and whether a new collection was requested
-    var onDismissListener: ((added: Boolean, collectionId: String?, createNew: Boolean?) -> Unit)? =
+    var onDismissListener: ((added: Boolean, collectionId: String?, createNew: Boolean) -> Unit)? =
         null
 
     companion object {
@@ -159,7 +159,7 @@ class AddToFavoritesBottomSheetDialog :
     /**
      * Passing null clears the listener, so nothing is notified on dismiss.
      */
-    fun setListener(listener: ((added: Boolean, collectionId: String?, createNew: Boolean?) -> Unit)?) {
+    fun setListener(listener: ((added: Boolean, collectionId: String?, createNew: Boolean) -> Unit)?) {
         onDismissListener = listener
     }
 
@@ -193,8 +193,7 @@ class AddToFavoritesBottomSheetDialog :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismiss path (cancel, create new, or close after saving), so the listener
-        // must read added and createNew to tell them apart. createNew may be null when it was
-        // never set.
+        // must read added and createNew to tell them apart.
         onDismissListener?.invoke(
             viewModel.added,
             viewModel.mSelectedCollection?.id, viewModel.createNew

@@ -33,7 +33,7 @@ import it.obdador.app.ui.main.IMainInterface
  * it with the email passed in the navigation arguments.
  */
 @AndroidEntryPoint
-class ContactUsFragment : BaseFragment<ContactUsState, ContactUsEvents>() {
+class ContactUsFragment : Hilt_ContactUsFragment() {
 
     private lateinit var binding: FragmentContactUsBinding
     private val viewModel by viewModels<ContactUsViewModel>()
@@ -91,7 +91,7 @@ class ContactUsFragment : BaseFragment<ContactUsState, ContactUsEvents>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setMessage(s.toString())
+                viewModel.message = s.toString()
             }
         })
         setUpNavigationBarBottomInset()

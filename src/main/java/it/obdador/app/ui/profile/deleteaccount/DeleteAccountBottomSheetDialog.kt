@@ -19,8 +19,7 @@ import it.obdador.app.models.DeleteAccountEvents
 import it.obdador.app.models.DeleteAccountState
 
 @AndroidEntryPoint
-class DeleteAccountBottomSheetDialog : BaseBottomSheetDialog<FragmentDialogDeleteAccountBinding,
-        DeleteAccountState, DeleteAccountEvents>() {
+class DeleteAccountBottomSheetDialog : Hilt_DeleteAccountBottomSheetDialog() {
 
     companion object {
 
@@ -56,11 +55,11 @@ class DeleteAccountBottomSheetDialog : BaseBottomSheetDialog<FragmentDialogDelet
         dialog.setOnShowListener {
             val bottomSheetDialog = it as BottomSheetDialog
             val bottomSheet: FrameLayout? =
-                bottomSheetDialog.findViewById(it.obdador.app.R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
 
             bottomSheet?.let {
                 BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(it).isSkipCollapsed = true
+                BottomSheetBehavior.from(it).skipCollapsed = true
             }
         }
 

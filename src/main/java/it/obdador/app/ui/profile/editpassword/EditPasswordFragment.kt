@@ -28,7 +28,7 @@ import it.obdador.app.models.TypeErrorField
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class EditPasswordFragment : BaseFragment<EditPasswordState, EditPasswordEvents>() {
+class EditPasswordFragment : Hilt_EditPasswordFragment() {
 
     private var activityInterface: IMainInterface? = null
 
@@ -62,9 +62,9 @@ class EditPasswordFragment : BaseFragment<EditPasswordState, EditPasswordEvents>
                 // The texts are read at click time and handed to the view model unchecked.
                 // Checking them is left to confirm().
                 viewModel.confirm(
-                    currentPassword = etCurrentPassword.text.toString(),
-                    newPassword = etNewPassword.text.toString(),
-                    confirmPassword = etConfirmPassword.text.toString()
+                    current = etCurrentPassword.text.toString(),
+                    new = etNewPassword.text.toString(),
+                    confirm = etConfirmPassword.text.toString()
                 )
             }
 

@@ -17,7 +17,7 @@ import it.obdador.app.ui.adapters.FoodPreferencesAdapter
 import it.obdador.app.ui.main.IMainInterface
 
 @AndroidEntryPoint
-class FoodPreferencesFragment : BaseFragment<ProfileState, ProfileEvents>() {
+class FoodPreferencesFragment : Hilt_FoodPreferencesFragment() {
 
     private val viewModel: FoodPreferencesViewModel by viewModels()
     private var activityInterface: IMainInterface? = null

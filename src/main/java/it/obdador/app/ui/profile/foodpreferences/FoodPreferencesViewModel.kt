@@ -72,9 +72,9 @@ class FoodPreferencesViewModel constructor(
             // loading runs.
             setViewState(
                 ProfileState.SetFoodPreferences(
-                    alimetazione = alimetazione,
-                    allergia = allergia,
-                    children = children
+                    supplyList = alimetazione,
+                    allergiesList = allergia,
+                    kidsList = children
                 )
             )
             showLoading()
@@ -112,9 +112,9 @@ class FoodPreferencesViewModel constructor(
 
                         setViewState(
                             ProfileState.SetFoodPreferences(
-                                alimetazione = alimetazione,
-                                allergia = allergia,
-                                children = children
+                                supplyList = alimetazione,
+                                allergiesList = allergia,
+                                kidsList = children
                             )
                         )
                     }
@@ -172,8 +172,8 @@ class FoodPreferencesViewModel constructor(
             // Only the first selected food type is sent, or null if none. `children` is true only
             // when entry 0 is selected.
             val call = updateUserUseCase(
-                alimetaion = alimetazione.filter { it.selected }.map { it.id }.firstOrNull(),
-                children = children.firstOrNull()?.selected ?: false,
+                alimentation = alimetazione.filter { it.selected }.map { it.id }.firstOrNull(),
+                childrenRecipes = children.firstOrNull()?.selected ?: false,
                 allergies = allergia.filter { it.selected }.map { it.id }
             )
             hideLoading()

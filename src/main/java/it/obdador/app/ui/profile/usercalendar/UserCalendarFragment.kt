@@ -24,14 +24,14 @@ import it.obdador.app.ui.shoppingstorage.plan.PlanShoppingBottomSheetDialog
 import it.obdador.commonui.getString
 
 @AndroidEntryPoint
-class UserCalendarFragment : BaseFragment<UserCalendarState, UserCalendarEvents>() {
+class UserCalendarFragment : Hilt_UserCalendarFragment() {
     private val viewModel by viewModels<UserCalendarViewModel>()
     private lateinit var binding: FragmentUserCalendarBinding
     private val toDoListAdapter by lazy {
         ToDoListAdapter(emptyList())
     }
     private val calendarMonthAdapter by lazy {
-        CalendarMonthAdapter(viewModel.monthList)
+        CalendarMonthAdapter(viewModel.getMonthList_2())
     }
     override fun handleEvent(event: UserCalendarEvents) {
     }

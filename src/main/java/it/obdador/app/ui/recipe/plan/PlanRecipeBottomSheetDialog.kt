@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class PlanRecipeBottomSheetDialog : BaseBottomSheet<PlanState, PlanEvents>() {
+class PlanRecipeBottomSheetDialog : Hilt_PlanRecipeBottomSheetDialog() {
 
     lateinit var binding: FragmentDialogPlanRecipeBinding
 
@@ -83,7 +83,7 @@ class PlanRecipeBottomSheetDialog : BaseBottomSheet<PlanState, PlanEvents>() {
 
         arguments?.let {
             it.getString(DATE)?.let { dateStr ->
-                val calendar = toCalendar(dateStr, "yyyy-MM-dd HH:mm:ss")
+                val calendar = dateStr.toCalendar("yyyy-MM-dd HH:mm:ss")
                 binding.vDatePicker.updateDate(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),

@@ -30,7 +30,7 @@ import it.obdador.app.models.ShoppingState
  * it reports through onDismissListener whether an add succeeded.
  */
 @AndroidEntryPoint
-class AddProductBottomSheetDialog : BaseFragmentDialog<ShoppingState, ShoppingEvents>() {
+class AddProductBottomSheetDialog : Hilt_AddProductBottomSheetDialog() {
 
     companion object {
         var SHOPPING = "shopping"
@@ -178,7 +178,7 @@ class AddProductBottomSheetDialog : BaseFragmentDialog<ShoppingState, ShoppingEv
             bottomSheet?.let {
                 val bottomSheetBehavior = BottomSheetBehavior.from(it)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.isSkipCollapsed = true
+                bottomSheetBehavior.skipCollapsed = true
             }
         }
         return dialog

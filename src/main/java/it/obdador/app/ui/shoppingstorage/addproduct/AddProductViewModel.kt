@@ -32,8 +32,8 @@ class AddProductViewModel(private val addToShoppingListUseCase: AddToShoppingLis
         viewModelScope.launch {
             showLoading()
             val ingredient = SIngredient(
-                name = name,
-                categoryId = categoryId
+                label = name,
+                category = categoryId
             )
             when (val result = addToShoppingListUseCase(listOf(ingredient), shoppingList, 0)) {
                 is ResultCall.Ok -> {

@@ -98,7 +98,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
     }
 
     override fun initFragment() {
-        viewModel.loadShoppingList(ingredient = true)
+        viewModel.loadShoppingList(shoppingView = true)
         viewModel.checkTutorial()
     }
 
@@ -120,14 +120,14 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
             if (isChecked) {
                 binding.rbIngredient.isChecked = false
                 // rbRecipe loads with ingredient = true, the same mode used by initFragment.
-                viewModel.loadShoppingList(ingredient = true)
+                viewModel.loadShoppingList(shoppingView = true)
             }
         }
 
         binding.rbIngredient.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 binding.rbRecipe.isChecked = false
-                viewModel.loadShoppingList(ingredient = false)
+                viewModel.loadShoppingList(shoppingView = false)
             }
         }
 
@@ -267,7 +267,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
                 item.show(show = false) // Hide the item
                 // Called only after the row is hidden, so the list update from the view model
                 // never races the running animation.
-                viewModel.moveIngredintoStorage(id = id, isSponsor)
+                viewModel.moveIngredintoStorage(ingredintId = id, isSponsor)
             }, animation.duration)
         }, 500)
     }

@@ -34,7 +34,7 @@ import it.obdador.app.ui.shoppingstorage.ShoppingStorageViewModel
 import it.obdador.app.ui.shoppingstorage.addproduct.AddProductBottomSheetDialog
 
 @AndroidEntryPoint
-class StorageFragment : BaseFragment<ShoppingState, ShoppingEvents>() {
+class StorageFragment : Hilt_StorageFragment() {
 
     private var activityInterface: IMainInterface? = null
 

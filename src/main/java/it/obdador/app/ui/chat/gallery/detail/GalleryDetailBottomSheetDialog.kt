@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_dialog_gallery_detail.*
 
 @AndroidEntryPoint
 class GalleryDetailBottomSheetDialog :
-    BaseDialogFragment<FragmentDialogGalleryDetailBinding, GalleryState, GalleryEvents>() {
+    Hilt_GalleryDetailBottomSheetDialog() {
     lateinit var binding: FragmentDialogGalleryDetailBinding
 
     var onDismissListener: ((Boolean, Boolean, Int) -> Unit)? = null

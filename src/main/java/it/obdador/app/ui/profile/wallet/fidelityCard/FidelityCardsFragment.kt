@@ -36,7 +36,7 @@ import it.obdador.app.ui.profile.wallet.fidelityCard.dialogs.ScanBarcodeBottomSh
 import it.obdador.app.ui.profile.wallet.fidelityCard.dialogs.StoreSelectionBottomSheetFragment
 
 @AndroidEntryPoint
-class FidelityCardsFragment : Hilt_FidelityCardsFragment<FidelityCardViewModel, FragmentFidelityCardsBinding, WalletState, WalletEvents>() {
+class FidelityCardsFragment : Hilt_FidelityCardsFragment() {
 	private lateinit var binding: FragmentFidelityCardsBinding
 
 	private val viewModel: FidelityCardViewModel by viewModels()

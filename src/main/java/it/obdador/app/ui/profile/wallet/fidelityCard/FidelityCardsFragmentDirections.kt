@@ -16,11 +16,10 @@ class FidelityCardsFragmentDirections private constructor() {
   private data class ActionFidelityCardsFragmentToCardDetailFragment(
     public val card: Card,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fidelityCardsFragment_to_cardDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a Card implementing both interfaces is stored as
         // Parcelable. If it implements neither, this throws when the arguments are read, not when

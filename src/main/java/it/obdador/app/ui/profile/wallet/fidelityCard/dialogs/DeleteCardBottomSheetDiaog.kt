@@ -140,7 +140,7 @@ class DeleteCardBottomSheetDiaog : Hilt_DeleteCardBottomSheetDiaog() {
     }
 
 
-    fun setListener(listener: ((Card, success: Boolean) -> Unit)?) {
+    fun setListener(listener: ((Card?, success: Boolean) -> Unit)?) {
         onDismissListener = listener
     }
 
@@ -168,7 +168,7 @@ class DeleteCardBottomSheetDiaog : Hilt_DeleteCardBottomSheetDiaog() {
         }
     }
 
-    var onDismissListener: ((card: Card, success: Boolean) -> Unit)? = null
+    var onDismissListener: ((card: Card?, success: Boolean) -> Unit)? = null
 
     fun showErrorToast(message : String) {
         val toast = Toast(context)

@@ -32,7 +32,7 @@ import it.obdador.app.ui.main.IMainInterface
 import it.obdador.app.ui.profile.wallet.fidelityCard.FidelityCardViewModel
 
 @AndroidEntryPoint
-class EditBarcodeBottomSheetDialog : BaseBottomSheetDialog<WalletState, WalletEvents>() {
+class EditBarcodeBottomSheetDialog : Hilt_EditBarcodeBottomSheetDialog() {
 
     lateinit var binding: FragmentEditCardBinding
     private val viewModel: FidelityCardViewModel by viewModels()
@@ -108,8 +108,8 @@ class EditBarcodeBottomSheetDialog : BaseBottomSheetDialog<WalletState, WalletEv
             // sends DismissDialog or ShowErrorMessage.
             dialog?.hide()
             viewModel.editCard(
-                cardCode = binding.etCardNumber.text.toString(),
-                cardTypeCode = ""
+                code = binding.etCardNumber.text.toString(),
+                codeType = ""
             )
         }
         binding.etCardNumber.setText(viewModel.cardSelected?.cardCode)

@@ -28,14 +28,14 @@ import it.obdador.app.ui.main.IMainInterface
 import it.obdador.app.ui.profile.wallet.fidelityCard.FidelityCardViewModel
 
 @AndroidEntryPoint
-class ManualInsertBottomSheetFragment : Hilt_ManualInsertBottomSheetFragment<WalletEvents, WalletState>() {
+class ManualInsertBottomSheetFragment : Hilt_ManualInsertBottomSheetFragment() {
 
 
     private val viewModel: FidelityCardViewModel by viewModels()
 
     private var activityInterface: IMainInterface? = null
     lateinit var binding: FragmentManualInsertCardBinding
-    var onDismissListener: ((String, Brand?) -> Unit)? = null
+    var onDismissListener: ((String?, Brand?) -> Unit)? = null
 
     override fun provideBaseViewModel(): BaseViewModel<WalletState, WalletEvents> = viewModel
 
@@ -132,7 +132,7 @@ class ManualInsertBottomSheetFragment : Hilt_ManualInsertBottomSheetFragment<Wal
     /**
      * Replaces any earlier listener; passing null removes it.
      */
-    fun setListener(listener: ((value: String, brand: Brand?) -> Unit)?) {
+    fun setListener(listener: ((value: String?, brand: Brand?) -> Unit)?) {
         onDismissListener = listener
     }
 

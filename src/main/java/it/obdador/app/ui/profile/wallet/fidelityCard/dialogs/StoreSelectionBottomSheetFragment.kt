@@ -138,7 +138,7 @@ class StoreSelectionBottomSheetFragment : Hilt_StoreSelectionBottomSheetFragment
         brandGroupsAdapter.onBrandClickListener = {
             // Store the selection before dismissing, because onDismiss reads it back from the view
             // model and passes it to the listener.
-            viewModel.setBrandSelected(it)
+            viewModel.brandSelected = it
             dismiss()
         }
 
@@ -158,7 +158,7 @@ class StoreSelectionBottomSheetFragment : Hilt_StoreSelectionBottomSheetFragment
 
         // The listener also runs when the sheet is cancelled or dismissed without a tap, so it
         // receives whatever getBrandSelected() returns then, possibly null.
-        onDismissListener?.invoke(viewModel.getBrandSelected())
+        onDismissListener?.invoke(viewModel.brandSelected)
     }
 
     fun setListener(listener: ((Brand?) -> Unit)?) {

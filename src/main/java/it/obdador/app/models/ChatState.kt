@@ -1,0 +1,3 @@
+package it.obdador.app.models
+
+sealed class ChatState

@@ -1,0 +1,5 @@
+package it.obdador.app.models
+
+enum class ColorEnum {
+    GREEN, RED, YELLOW
+}

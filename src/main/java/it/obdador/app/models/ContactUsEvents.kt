@@ -1,0 +1,6 @@
+package it.obdador.app.models
+
+sealed class ContactUsEvents {
+    object MessageSentSuccess : ContactUsEvents()
+    object MessageSentFailure : ContactUsEvents()
+}

@@ -1,0 +1,5 @@
+package it.obdador.app.ui.enter.recoverypassword;
+
+public interface RecoveryPasswordOkFragment_GeneratedInjector {
+  void injectRecoveryPasswordOkFragment(RecoveryPasswordOkFragment recoveryPasswordOkFragment);
+}

@@ -1,0 +1,72 @@
+package it.obdador.app.ui.shoppingstorage.shopping;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import it.obdador.app.models.ShoppingEvents;
+import it.obdador.app.models.ShoppingState;
+import it.obdador.app.ui.video.VideoTutorialBaseFragment;
+
+public abstract class Hilt_ShoppingFragment extends VideoTutorialBaseFragment<ShoppingState, ShoppingEvents> implements GeneratedComponentManager<Object> {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Only the first attach wraps the context and injects.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    ((ShoppingFragment_GeneratedInjector) generatedComponent()).injectShoppingFragment(UnsafeCasts.<ShoppingFragment>unsafeCast(this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+  }
+}
