@@ -1,24 +1,26 @@
 package it.obdador.app
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.belvadex.security.share.SavePrefSecurity
 import it.obdador.app.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import java.time.Duration
 
 /**
  * Starts the app as its manifest does (AppApplication, then MainActivity) against the in-process
- * backend stand-in, and drives it as a user would: wait, read the screen, tap.
+ * backend stand-in, and drives it as a user would: wait, read the screen, tap, type.
  */
 object AppDriver {
 
@@ -27,14 +29,18 @@ object AppDriver {
     }
 
     /** Starts MainActivity on a fresh seed; [token] is a session the app stored on an earlier run. */
-    fun launch(token: String? = null): ActivityController<MainActivity> {
+    fun launch(token: String? = null): MainActivity {
         server.reset()
         AndroidKeyStoreStandIn.install()
         if (token != null) {
             SavePrefSecurity().apply { setup(RuntimeEnvironment.getApplication()) }.putValue("token", token)
         }
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+
+    /** Starts the app with a seed user's stored session and waits past the splash to the home. */
+    fun launchLoggedIn(token: String = "demo-token"): MainActivity =
+        launch(token).also { waitForDestination(it, R.id.homeFragment) }
 
     /** Runs the main looper, in simulated time, while the app's background calls go on, until [done]. */
     fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
@@ -47,10 +53,41 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun destination(activity: Activity): Int? =
+    /** Lets the app run for [steps] tenths of a second of simulated time. */
+    fun settle(steps: Int = 10) {
+        var n = 0
+        waitUntil { ++n > steps }
+    }
+
+    fun destination(activity: FragmentActivity): Int? =
         Navigation.findNavController(activity, R.id.mainNavHost).currentDestination?.id
 
-    fun waitForDestination(activity: Activity, id: Int) = waitUntil { destination(activity) == id }
+    fun waitForDestination(activity: FragmentActivity, id: Int) = waitUntil { destination(activity) == id }
+
+    /** The roots of what is on screen: the activity's window, then every shown dialog's. */
+    fun roots(activity: FragmentActivity): List<View> {
+        fun dialogs(fragments: List<Fragment>): List<View> = fragments.flatMap { f ->
+            val own = (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+            listOfNotNull(own) + dialogs(f.childFragmentManager.fragments)
+        }
+        return listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments)
+    }
+
+    /** The shown view with this id, looked up in the dialogs first (they lie on top), then the activity. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> view(activity: FragmentActivity, id: Int): T =
+        roots(activity).reversed().asSequence().mapNotNull { find(it, id) }.firstOrNull() as T?
+            ?: error("no shown view " + activity.resources.getResourceEntryName(id))
+
+    private fun find(root: View, id: Int): View? = when {
+        !root.isShown -> null
+        root.id == id -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), id) }.firstOrNull()
+        else -> null
+    }
+
+    fun waitForView(activity: FragmentActivity, id: Int) =
+        waitUntil { roots(activity).any { find(it, id) != null } }
 
     /** The text of every shown TextView under [view], top to bottom. */
     fun screenText(view: View): List<String> = when {
@@ -60,8 +97,29 @@ object AppDriver {
         else -> emptyList()
     }
 
+    fun screenText(activity: FragmentActivity): List<String> = roots(activity).flatMap { screenText(it) }
+
+    fun waitForText(activity: FragmentActivity, text: String) =
+        waitUntil { screenText(activity).any { it.contains(text) } }
+
     fun tap(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tap(activity: FragmentActivity, id: Int) = tap(view<View>(activity, id))
+
+    fun type(activity: FragmentActivity, id: Int, text: String) {
+        view<TextView>(activity, id).text = text
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The item view at [position] of a list, laid out and ready to be tapped or read. */
+    fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height.coerceAtLeast(1), View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no item $position")
     }
 }

@@ -18,10 +18,9 @@ class AppStart {
 
     @Test
     fun start() {
-        val activity = AppDriver.launch(System.getProperty("token")?.takeIf { it.isNotEmpty() }).get()
+        val activity = AppDriver.launch(System.getProperty("token")?.takeIf { it.isNotEmpty() })
         AppDriver.waitUntil { AppDriver.destination(activity).let { it != null && it != R.id.splashFragment } }
-        var ticks = 0
-        AppDriver.waitUntil { ++ticks > 30 }
+        AppDriver.settle(30)
         val root = activity.window.decorView.rootView
         println("Screen: " + activity.resources.getResourceEntryName(AppDriver.destination(activity)!!))
         AppDriver.screenText(root).forEach { println("  $it") }
