@@ -797,7 +797,8 @@ final class Api {
         long images = top.stream().filter(c -> c.image != null).count();
         return obj("data", obj("count_item", String.valueOf(top.size()), "count_image", kind.equals("made") ? String.valueOf(images) : null,
                 "tot_page", String.valueOf(Math.max(1, (top.size() + size - 1) / size)), "current_page", String.valueOf(page),
-                "content", list(slice(top, page, size), c -> comment(c, null))));
+                // Pages 1 to page: the client replaces its whole list with each response and reloads at its current page.
+                "content", list(slice(top, 1, page * size), c -> comment(c, null))));
     }
 
     private JsonObject comment(Comment c, Comment parent) {
