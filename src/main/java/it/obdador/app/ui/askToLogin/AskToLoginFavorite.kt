@@ -21,7 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.textview.MaterialTextView
 import com.belvadex.architecture.base.BaseViewModel
-import com.belvadex.commonservices.getString
+import com.belvadex.commonservices.getString as getStringOrNull
 import com.belvadex.commonservices.show
 import dagger.hilt.android.AndroidEntryPoint
 import it.obdador.app.R
@@ -139,7 +139,7 @@ class AskToLoginFavorite: Hilt_AskToLoginFavorite() {
 
                         // Email may be absent if the user declines to share it. In that case login
                         // stops with a message, and only the access token is sent onward.
-                        val email = obj?.getString("email")
+                        val email = obj?.getStringOrNull("email")
                         if(email == null){
                             showToast(false,"Bisogna condividere la mail per poter continuare")
                         }else{

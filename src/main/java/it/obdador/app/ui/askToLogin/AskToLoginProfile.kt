@@ -21,7 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.textview.MaterialTextView
 import com.belvadex.architecture.base.BaseViewModel
-import com.belvadex.commonservices.getString
+import com.belvadex.commonservices.getString as getStringOrNull
 import com.belvadex.commonservices.show
 import dagger.hilt.android.AndroidEntryPoint
 import it.obdador.app.R
@@ -156,7 +156,7 @@ class AskToLoginProfile : Hilt_AskToLoginProfile() {
                     val token = loginResult.accessToken?.token
                     // A null object, as when the Graph request fails, is handled the same as a
                     // missing e-mail.
-                    if(`object`?.getString("email") == null){
+                    if(`object`?.getStringOrNull("email") == null){
                         showToast(false, "Bisogna condividere la mail per poter continuare")
                     }else{
                         viewModel.onLoginFacebook(token)
