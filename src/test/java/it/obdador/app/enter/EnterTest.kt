@@ -47,7 +47,7 @@ class EnterTest {
 
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToastErrorMessage)?.text?.toString()
 
-    private fun text(activity: Activity, id: Int) = view<TextView>(activity as MainActivity, id).text.toString()
+    private fun text(activity: MainActivity, id: Int) = view<TextView>(activity, id).text.toString()
 
     private fun current(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.mainNavHost)!!.childFragmentManager.primaryNavigationFragment!!
@@ -229,21 +229,30 @@ class EnterTest {
         }
     }
 
+    /**
+     * Instrumenting com.facebook gives this test its own sandbox, with its own AppDriver and stand-in,
+     * whose address it sets; the address the other tests' app uses is put back after.
+     */
     @Test
     @Config(shadows = [GraphMe::class], instrumentedPackages = ["com.facebook"])
     fun logInWithFacebookSendsTheTokenAndAsksANewAccountForConsents() {
-        val activity = toEnterMain()
-        tap(activity, R.id.btFacebook)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
-        val token = AccessToken("fb-token-77", activity.getString(R.string.facebook_app_id), "fb77", listOf("email", "public_profile"),
-            null, null, null, Date(Long.MAX_VALUE / 2), null, null)
-        val result = Class.forName("com.facebook.login.LoginClient\$Result")
-            .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
-            .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
-        waitForDestination(activity, R.id.privacyFragment)
-        assertEquals("facebook:fb-token-77", userOfStoredToken().social_key)
+        val baseUrl = System.getProperty("obdador.base_url")
+        try {
+            val activity = toEnterMain()
+            tap(activity, R.id.btFacebook)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+            val token = AccessToken("fb-token-77", activity.getString(R.string.facebook_app_id), "fb77", listOf("email", "public_profile"),
+                null, null, null, Date(Long.MAX_VALUE / 2), null, null)
+            val result = Class.forName("com.facebook.login.LoginClient\$Result")
+                .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+                .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+            waitForDestination(activity, R.id.privacyFragment)
+            assertEquals("facebook:fb-token-77", userOfStoredToken().social_key)
+        } finally {
+            if (baseUrl == null) System.clearProperty("obdador.base_url") else System.setProperty("obdador.base_url", baseUrl)
+        }
     }
 
     @Test
