@@ -936,7 +936,6 @@ final class Api {
         Brand br = brandId.trim().matches("\\d+") ? st.brand(Integer.parseInt(brandId.trim())) : null;
         if (br == null) throw notFound("Negozio non trovato");
         if (blank(code)) throw bad("missing_field", "Inserisci il codice della carta");
-        if (blank(type)) throw bad("missing_field", "Tipo di codice mancante");
         if (first(st.cards, x -> x.user_id == u.id && x.brand_id == br.id && x.card_code.equals(code.trim())) != null)
             throw new ApiError(409, "card_exists", "Hai già questa carta");
         Card c = new Card();
@@ -944,7 +943,7 @@ final class Api {
         c.user_id = u.id;
         c.brand_id = br.id;
         c.card_code = code.trim();
-        c.card_code_type = type.trim();
+        c.card_code_type = nz(type).trim();
         st.cards.add(c);
         return cards(u);
     }

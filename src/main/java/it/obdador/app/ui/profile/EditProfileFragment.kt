@@ -200,6 +200,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                 showPositiveToast(getString(R.string.delete_account_success))
                 activityInterface?.goToEnterMain()
             }
+            is ProfileEvents.ShowMessage -> showPositiveToast(event.message)
         }
     }
 

@@ -130,6 +130,10 @@ class ProfileFragment : Hilt_ProfileFragment(){
         binding.backPrefernces.setOnClickListener({
             findNavController().navigate(R.id.action_profileFragment_to_foodPreferencesFragment)
         })
+
+        binding.clCalendar.setOnClickListener({
+            findNavController().navigate(R.id.action_profileFragment_to_userCalendarFragment)
+        })
         val calendarLimitPosition = resources.displayMetrics.widthPixels / 2
     }
     private fun setupAdapter(days: List<DayCalendar>, width: Int) {

@@ -110,7 +110,7 @@ class CardDetailFragment : Hilt_CardDetailFragment() {
                             showDetail(it)
                         }
                 }
-            }.run { show(parentFragmentManager, "Edit card bottom sheet") }
+            }.run { show(this@CardDetailFragment.parentFragmentManager, "Edit card bottom sheet") }
     }
 
     fun openDeleteCardDialog(card: Card) {
@@ -122,7 +122,7 @@ class CardDetailFragment : Hilt_CardDetailFragment() {
                     if(deleted)
                         findNavController().popBackStack()
                 }
-            }.run { show(parentFragmentManager, "Delete card bottom sheet") }
+            }.run { show(this@CardDetailFragment.parentFragmentManager, "Delete card bottom sheet") }
     }
 
     fun showDetail(card: Card) {
