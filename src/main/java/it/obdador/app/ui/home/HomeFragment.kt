@@ -103,6 +103,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 openNotLoggedDialog(event.type)
             }
             is HomeEvents.ShowTutorial -> openVideoTutrial(event)
+            is HomeEvents.ShowMessage -> showPositiveToast(event.message)
+            is HomeEvents.ShowErrorMessage -> showErrorToast(event.message)
 
         }
     }
@@ -153,7 +155,6 @@ class HomeFragment : Hilt_HomeFragment() {
         homeListAdapter.onCategoryClickListener = { category ->
             viewModel.onCategorySelected(category)
         }
-        viewModel.onSelectSearch()
     }
 
     fun openNotLoggedDialog(type: ActionType) {
