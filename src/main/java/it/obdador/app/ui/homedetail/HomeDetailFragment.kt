@@ -75,6 +75,8 @@ class HomeDetailFragment : Hilt_HomeDetailFragment() {
                 event.collections,
                 event.recipe
             )
+            is HomeDetailEvents.ShowMessage -> showPositiveToast(event.message)
+            is HomeDetailEvents.ShowErrorMessage -> showErrorToast(event.message)
         }
     }
     override fun initFragment() {

@@ -282,6 +282,8 @@ class RecipeListFragment : Hilt_RecipeListFragment() {
             is RecipeListEvents.OpenNotLoggedDialog -> {
                 openNotLoggedDialog(event.type)
             }
+            is RecipeListEvents.ShowMessage -> showPositiveToast(event.message)
+            is RecipeListEvents.ShowErrorMessage -> showErrorToast(event.message)
         }
     }
 

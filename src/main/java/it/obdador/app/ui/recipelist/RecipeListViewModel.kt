@@ -275,6 +275,12 @@ class RecipeListViewModel (
             "skillMedium" -> {
                 filterSearch.skillMedium=false
             }
+            "skillTutorial" -> {
+                filterSearch.skillTutorial=false
+            }
+            "except_fish" -> {
+                filterSearch.except_fish=false
+            }
         }
         categoryList?.forEach {
             if(it.id == item.type) {
@@ -338,6 +344,7 @@ class RecipeListViewModel (
                     // Page 1 replaces the accumulated list. Any later page is appended to it.
                     if (actualPage == 1) {
                         recipeList.clear()
+                        isLastPage = false
                     }
                     recipeList.addAll(uiMapper.getRecipes(it.data))
                     recipeListLD.value = recipeList
@@ -351,9 +358,8 @@ class RecipeListViewModel (
                     }
                 }
             }
+            isLoading = false
         }
-        // This runs as soon as the request is launched, before its result arrives.
-        isLoading = false
     }
 
     /**

@@ -91,6 +91,8 @@ class SearchFragment : Hilt_SearchFragment(), TextWatcher {
             is SearchEvents.RemoveLoadingItem -> {
                 recipeListAdapter.removeLoading()
             }
+            is SearchEvents.ShowMessage -> showPositiveToast(event.message)
+            is SearchEvents.ShowErrorMessage -> showErrorToast(event.message)
 
         }
 

@@ -192,7 +192,10 @@ class SearchViewModel(
             when (call) {
                 is ResultCall.Ok -> call.value?.also { resultPaginate ->
                     emitEvent(SearchEvents.RemoveLoadingItem())
-                    recipeList?.clear()
+                    if (actualPage == 1) {
+                        recipeList?.clear()
+                        isLastPage = false
+                    }
                     recipeList?.addAll(uiMapper.getRecipes(resultPaginate.data))
                     // The LiveData holds the same list instance as recipeList. Later changes to
                     // items in setFavorite become visible only through NotifyAdapter.
@@ -275,6 +278,14 @@ class SearchViewModel(
 
             "skillMedium" -> {
                 filterSearch.skillMedium = false
+            }
+
+            "skillTutorial" -> {
+                filterSearch.skillTutorial = false
+            }
+
+            "except_fish" -> {
+                filterSearch.except_fish = false
             }
         }
 
