@@ -153,7 +153,6 @@ class HomeFragment : Hilt_HomeFragment() {
         homeListAdapter.onCategoryClickListener = { category ->
             viewModel.onCategorySelected(category)
         }
-        viewModel.onSelectSearch()
     }
 
     fun openNotLoggedDialog(type: ActionType) {
