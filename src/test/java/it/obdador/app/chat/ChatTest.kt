@@ -42,6 +42,7 @@ class ChatTest {
     @Test
     fun theRecipeOpensItsCommunityOnTheQuestionsOrThePhotoPostsTab() {
         val activity = AppDriver.launchLoggedIn()
+        addComment("made", "Ecco la mia", "2024-01-01 10:00:00", "crostata-demo.jpg")
         openCommunity(activity, ask = true)
         AppDriver.waitUntil { AppDriver.view<TabLayout>(activity, R.id.tlChat).selectedTabPosition == 1 }
         AppDriver.waitForText(activity, "Si può congelare il ragù?")
@@ -50,9 +51,8 @@ class ChatTest {
         AppDriver.waitForDestination(activity, R.id.recipeFragment)
         AppDriver.tap(activity, R.id.ivMade)
         AppDriver.waitForDestination(activity, R.id.chatFragment)
-        AppDriver.settle(5)
+        AppDriver.waitForText(activity, "Ecco la mia")
         assertEquals(0, AppDriver.view<TabLayout>(activity, R.id.tlChat).selectedTabPosition)
-        AppDriver.waitUntil { page<SelfMadeFragment>(activity).findViewById<View>(R.id.searchResultEmpty).isShown }
     }
 
     /** H2: photo posts page and refresh; one is posted with a photo, answered, edited, liked, unliked and deleted. */
@@ -90,7 +90,7 @@ class ChatTest {
         val photo = File(activity.cacheDir, "piatto.jpg")
         photo.outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(photo)))
-        AppDriver.waitForView(activity, R.id.ivPhoto)
+        AppDriver.waitUntil { runCatching { AppDriver.view<View>(activity, R.id.ivPhotoCta) }.isFailure }   // the photo replaces its button
         AppDriver.tap(activity, R.id.ivCtaInvia)
         AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == "La mia crostata" }
         val mine = comment("La mia crostata")
@@ -191,7 +191,7 @@ class ChatTest {
         val grid = AppDriver.view<RecyclerView>(activity, R.id.rvCommentImage)
         assertEquals(6, grid.adapter!!.itemCount)
         AppDriver.tap(AppDriver.item(grid, 2))                      // "Foto 4", newest first
-        AppDriver.waitForView(activity, R.id.tvAnswerCta)
+        AppDriver.waitForView(activity, R.id.btNext)
         AppDriver.waitUntil { AppDriver.view<TextView>(activity, R.id.tvLikeNumber).text.toString() == "1" }
         AppDriver.tap(activity, R.id.btNext)
         AppDriver.waitUntil { AppDriver.view<TextView>(activity, R.id.tvLikeNumber).text.toString() == "0" }
@@ -199,7 +199,7 @@ class ChatTest {
         AppDriver.tap(activity, R.id.tvCancel)
         AppDriver.waitForView(activity, R.id.rvCommentImage)
         AppDriver.tap(AppDriver.item(AppDriver.view(activity, R.id.rvCommentImage), 1))
-        AppDriver.waitForView(activity, R.id.tvAnswerCta)
+        AppDriver.waitForView(activity, R.id.btNext)
         AppDriver.tap(activity, R.id.tvAnswerCta)
         AppDriver.waitForView(activity, R.id.ivCtaInvia)
         AppDriver.type(activity, R.id.etComment, "Bellissima!")
