@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -89,13 +90,17 @@ class RecipeTest {
     fun ingredientsGoOnTheShoppingListOneOrAllAndOneComesOff() {
         val activity = openRecipe()
         tap(ingredientButton(activity, 1))
-        waitUntil { ingredientButton(activity, 1).text == "Rimuovi" }
+        waitUntil { ShadowToast.shownToastCount() == 1 }
+        assertEquals("Aggiunto alla lista della spesa",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastMessage).text.toString())
+        assertEquals("Rimuovi", ingredientButton(activity, 1).text)
         assertEquals(listOf(501), myEntries().map { it.ingredient_id })
         assertEquals("400", myEntries()[0].amount)
 
         tap(view(activity, R.id.btAddAll))
-        waitUntil { myEntries().size == 4 }
-        waitUntil { listOf(1, 2, 4, 5).all { ingredientButton(activity, it).text == "Rimuovi" } }
+        waitUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals(4, myEntries().size)
+        assertTrue(listOf(1, 2, 4, 5).all { ingredientButton(activity, it).text == "Rimuovi" })
 
         tap(ingredientButton(activity, 2))
         waitUntil { myEntries().size == 3 }
