@@ -34,8 +34,7 @@ class SearchTest {
         AppDriver.tap(activity, R.id.btSearch)
         AppDriver.waitUntil { recipes.adapter?.itemCount == 61 }
         AppDriver.item(recipes, 59)
-        recipes.scrollBy(0, 1_000_000)
-        AppDriver.waitUntil { recipes.adapter?.itemCount == 62 }
+        AppDriver.waitUntil { recipes.scrollBy(0, 1_000_000); recipes.adapter?.itemCount == 62 }
         val found = titles(recipes)
         assertEquals("Pasta 0", found.first())
         assertEquals("Pasta 61", found.last())
