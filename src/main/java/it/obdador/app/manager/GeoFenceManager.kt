@@ -49,9 +49,10 @@ class GeoFenceManager @Inject constructor(
     private val geoFencePendingIntent: PendingIntent by lazy {
         val intent = Intent(context, GeoFenceBroadcastReceiver::class.java)
         intent.action = "com.android.geofence.ACTION_RECEIVE_GEOFENCE"
-        // From API 31 a PendingIntent must state its mutability explicitly.
+        // From API 31 a PendingIntent must state its mutability explicitly; mutable, since Play
+        // services fills in the geofence event.
         val pendingIntentFlags = if (Build.VERSION.SDK_INT >= 31) {
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else PendingIntent.FLAG_UPDATE_CURRENT
 
         PendingIntent.getBroadcast(context, GEOFENCE_REQUEST_CODE, intent, pendingIntentFlags)
