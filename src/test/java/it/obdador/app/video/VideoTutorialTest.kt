@@ -1,0 +1,73 @@
+package it.obdador.app.video
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.exoplayer2.ui.PlayerView
+import it.obdador.app.AppDriver
+import it.obdador.app.R
+import it.obdador.app.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1: each section's first visit plays its tutorial video in the sheet; the next visit does not. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTutorialTest {
+
+    private val sections = listOf(
+        Triple(R.id.llExplore, R.id.exploreFragment, "Esplora" to "explore.mp4"),
+        Triple(R.id.llFavorites, R.id.favoritesFragment, "Preferiti" to "favorites.mp4"),
+        Triple(R.id.llSpesa, R.id.shoppingFragment, "Spesa" to "shopping.mp4"),
+        Triple(R.id.llWallet, R.id.fidelityCardsFragment, "Carte" to "wallet.mp4")
+    )
+
+    @Test
+    fun eachSectionsFirstVisitPlaysItsTutorialOnce() {
+        val activity = AppDriver.launchLoggedIn()
+        watchTutorial(activity, "Home", "home.mp4")
+        sections.forEach { (button, screen, tutorial) ->
+            AppDriver.tap(activity, button)
+            AppDriver.waitForDestination(activity, screen)
+            watchTutorial(activity, tutorial.first, tutorial.second)
+        }
+        sections.forEach { (button, screen, _) ->
+            AppDriver.tap(activity, button)
+            AppDriver.waitForDestination(activity, screen)
+            AppDriver.settle()
+            assertTrue(AppDriver.screenText(activity).none { it.startsWith("Scopri la sezione") })
+        }
+
+        AppDriver.tap(activity, R.id.llExplore)
+        tapText(activity, "Primi")
+        AppDriver.waitForDestination(activity, R.id.recipeListFragment)
+        tapText(activity, "Risotto ai funghi porcini")
+        AppDriver.waitForDestination(activity, R.id.recipeFragment)
+        watchTutorial(activity, "Ricette", "recipe.mp4")
+    }
+
+    /** The tutorial sheet is shown with the section's title, its player plays the video; closing it. */
+    private fun watchTutorial(activity: MainActivity, section: String, video: String) {
+        AppDriver.waitForText(activity, "Scopri la sezione $section")
+        val player = AppDriver.view<PlayerView>(activity, R.id.video_view).player!!
+        assertEquals("asset:///$video", player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(player.playWhenReady)
+        AppDriver.tap(activity, R.id.btCloseTutorial)
+        AppDriver.waitUntil { AppDriver.screenText(activity).none { it == "Scopri la sezione $section" } }
+    }
+
+    /** Taps the shown text as a user would: the tap lands on the clickable view that holds it. */
+    private fun tapText(activity: MainActivity, text: String) {
+        AppDriver.waitForText(activity, text)
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var target = AppDriver.roots(activity).reversed().asSequence().mapNotNull { find(it) }.first()
+        while (!target.isClickable) target = target.parent as View
+        AppDriver.tap(target)
+    }
+}
