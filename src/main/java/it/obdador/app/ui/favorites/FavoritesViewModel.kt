@@ -137,7 +137,7 @@ class FavoritesViewModel(
             when (result) {
                 is ResultCall.Ok -> {
                     // Unlike create, rename and remove, success here emits no CloseDialog event.
-                    dialogSuccess = true
+                    recipeMoved = true
                 }
 
                 is ResultCall.Error -> {
@@ -294,7 +294,7 @@ class FavoritesViewModel(
                 removeCollectionUseCase.invoke(selectedId.id, listOf(recipe.id))
             when (result) {
                 is ResultCall.Ok -> {
-                    dialogSuccess = true
+                    recipeDeleted = true
                     emitEvent(FavoritesEvents.CloseDialog())
                 }
                 is ResultCall.Error -> {

@@ -55,6 +55,8 @@ class ShoppingStorageViewModel(
 
     fun loadShoppingList(shoppingView: Boolean) {
 
+        this.shoppingView = shoppingView
+
         viewModelScope.launch {
 
             showLoading()
@@ -73,8 +75,6 @@ class ShoppingStorageViewModel(
 
                     result.value?.data?.let {
 
-                        // This parameter shadows the property, and the property is not updated
-                        // here.
                         if (shoppingView) {
 
                             shoppingStorageContentLD.value = uiMapper.getShoppingListRecipeData(it).toMutableList()

@@ -1,0 +1,126 @@
+package it.obdador.app.favorites
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import it.obdador.app.AppDriver
+import it.obdador.app.AppDriver.item
+import it.obdador.app.AppDriver.screenText
+import it.obdador.app.AppDriver.tap
+import it.obdador.app.AppDriver.view
+import it.obdador.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.server.State
+
+/** D: the favourite collections of the seed user demo@example.com (id 1). */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesTest {
+
+    /** D1 + D2 (from the sheet): the heart on a recipe, a new collection made on the way, and off again. */
+    @Test
+    fun aRecipeGoesIntoANewCollectionFromItsPageAndOutAgain() {
+        val activity = AppDriver.launchLoggedIn()
+        tap(item(row(activity, R.id.rvList, "Veloci").findViewById(R.id.rvList), 0))
+        AppDriver.waitForDestination(activity, R.id.recipeFragment)
+        waitForText(activity, "Bruschette al pomodoro")
+
+        tap(activity, R.id.ivFavorite)
+        AppDriver.waitForView(activity, R.id.tvCreateNewCollection)
+        tap(activity, R.id.tvCreateNewCollection)
+        AppDriver.waitForView(activity, R.id.etCollectionName)
+        AppDriver.type(activity, R.id.etCollectionName, "Estate")
+        tap(activity, R.id.btCreateCollection)
+        tap(row(activity, R.id.rvCollection, "Estate"))
+        tap(activity, R.id.btAddOrEdit)
+        until(activity) { toast() == "Aggiunto ai preferiti" }
+        assertEquals(listOf(105), collection("Estate").recipe_ids)
+
+        tap(activity, R.id.ivFavorite)
+        until(activity) { toast() == "Rimosso dai preferiti" }
+        assertEquals(emptyList<Int>(), collection("Estate").recipe_ids)
+    }
+
+    /** D2 from the favourites screen, D3: the collections, one's recipes, and a recipe opened. */
+    @Test
+    fun collectionsAreCreatedBrowsedAndOpened() {
+        val activity = AppDriver.launchLoggedIn()
+        seed("900", "Dolci di casa", 102, 106)
+        tap(activity, R.id.llFavorites)
+        AppDriver.waitForDestination(activity, R.id.favoritesFragment)
+        row(activity, R.id.rvList, "Dolci di casa")
+
+        tap(activity, R.id.btCreateCollection)
+        AppDriver.type(activity, R.id.etCollectionName, "Cene")
+        tap(activity, R.id.btCreateCollection)
+        row(activity, R.id.rvList, "Cene")
+        assertTrue(AppDriver.server.state().collections.any { it.user_id == 1 && it.name == "Cene" })
+
+        tap(row(activity, R.id.rvList, "Dolci di casa"))
+        AppDriver.waitForDestination(activity, R.id.FavoritesDetailFragment)
+        row(activity, R.id.rvList, "Crostata di marmellata")
+        tap(row(activity, R.id.rvList, "Tiramisù"))
+        AppDriver.waitForDestination(activity, R.id.recipeFragment)
+    }
+
+    /** D4: a collection renamed from its settings, then deleted. */
+    @Test
+    fun aCollectionIsRenamedThenDeleted() {
+        val activity = AppDriver.launchLoggedIn()
+        seed("900", "Dolci di casa", 102)
+        tap(activity, R.id.llFavorites)
+        row(activity, R.id.rvList, "Dolci di casa")
+
+        tap(row(activity, R.id.rvList, "Dolci di casa").findViewById<View>(R.id.ivSetting))
+        AppDriver.type(activity, R.id.etCollectionName, "Dolci della nonna")
+        tap(activity, R.id.btSaveCollection)
+        until(activity) { AppDriver.server.state().collections.any { it.name == "Dolci della nonna" } }
+
+        tap(row(activity, R.id.rvList, "Dolci della nonna").findViewById<View>(R.id.ivSetting))
+        tap(activity, R.id.tvRemoveCollection)
+        until(activity) { screenText(activity).none { it.contains("Dolci della nonna") } }
+        assertFalse(AppDriver.server.state().collections.any { it.identifier == "900" })
+    }
+
+    private fun seed(id: String, name: String, vararg recipes: Int) {
+        AppDriver.server.state().collections.add(State.Collection().apply {
+            identifier = id
+            this.name = name
+            user_id = 1
+            recipe_ids.addAll(recipes.toList())
+        })
+    }
+
+    private fun collection(name: String): State.Collection =
+        AppDriver.server.state().collections.first { it.user_id == 1 && it.name == name }
+
+    /** Waits for a row of the shown list [listId] that holds [text]. */
+    private fun row(activity: FragmentActivity, listId: Int, text: String): View {
+        var found: View? = null
+        until(activity) { found = runCatching { rowWith(view(activity, listId), text) }.getOrNull(); found != null }
+        return found!!
+    }
+
+    private fun waitForText(activity: FragmentActivity, text: String) =
+        until(activity) { screenText(activity).any { it.contains(text) } }
+
+    private fun until(activity: FragmentActivity, done: () -> Boolean) = try {
+        AppDriver.waitUntil(done = done)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("screen: " + screenText(activity) + " toast: " + toast(), e)
+    }
+
+    /** The row of [list] whose text holds [text], or null. */
+    private fun rowWith(list: RecyclerView, text: String): View? =
+        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { item(list, it) }
+            .firstOrNull { row -> screenText(row).any { it.contains(text) } }
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToastMessage)?.text?.toString()
+}
