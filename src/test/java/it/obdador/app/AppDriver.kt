@@ -24,13 +24,13 @@ import java.time.Duration
  */
 object AppDriver {
 
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("obdador.base_url", it.baseUrl()) }
-    }
+    /** One per Robolectric sandbox: a test class with its own shadows gets its own driver and server. */
+    val server: StubServer by lazy { StubServer.start(0) }
 
     /** Starts MainActivity on a fresh seed; [token] is a session the app stored on an earlier run. */
     fun launch(token: String? = null): MainActivity {
         server.reset()
+        System.setProperty("obdador.base_url", server.baseUrl())
         AndroidKeyStoreStandIn.install()
         if (token != null) {
             SavePrefSecurity().apply { setup(RuntimeEnvironment.getApplication()) }.putValue("token", token)

@@ -229,30 +229,22 @@ class EnterTest {
         }
     }
 
-    /**
-     * Instrumenting com.facebook gives this test its own sandbox, with its own AppDriver and stand-in,
-     * whose address it sets; the address the other tests' app uses is put back after.
-     */
+    /** Instrumenting com.facebook gives this test its own sandbox, with its own AppDriver and stand-in. */
     @Test
     @Config(shadows = [GraphMe::class], instrumentedPackages = ["com.facebook"])
     fun logInWithFacebookSendsTheTokenAndAsksANewAccountForConsents() {
-        val baseUrl = System.getProperty("obdador.base_url")
-        try {
-            val activity = toEnterMain()
-            tap(activity, R.id.btFacebook)
-            val started = shadowOf(activity).nextStartedActivityForResult
-            val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
-            val token = AccessToken("fb-token-77", activity.getString(R.string.facebook_app_id), "fb77", listOf("email", "public_profile"),
-                null, null, null, Date(Long.MAX_VALUE / 2), null, null)
-            val result = Class.forName("com.facebook.login.LoginClient\$Result")
-                .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
-                .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
-            waitForDestination(activity, R.id.privacyFragment)
-            assertEquals("facebook:fb-token-77", userOfStoredToken().social_key)
-        } finally {
-            if (baseUrl == null) System.clearProperty("obdador.base_url") else System.setProperty("obdador.base_url", baseUrl)
-        }
+        val activity = toEnterMain()
+        tap(activity, R.id.btFacebook)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val token = AccessToken("fb-token-77", activity.getString(R.string.facebook_app_id), "fb77", listOf("email", "public_profile"),
+            null, null, null, Date(Long.MAX_VALUE / 2), null, null)
+        val result = Class.forName("com.facebook.login.LoginClient\$Result")
+            .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+            .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        waitForDestination(activity, R.id.privacyFragment)
+        assertEquals("facebook:fb-token-77", userOfStoredToken().social_key)
     }
 
     @Test
