@@ -77,7 +77,8 @@ class ExploreTest {
         assertEquals(0, chips.adapter?.itemCount)
 
         AppDriver.item(recipes, 59)
-        AppDriver.waitUntil { recipes.scrollBy(0, 1_000_000); recipes.adapter?.itemCount == 62 }
+        recipes.scrollBy(0, 1_000_000)
+        AppDriver.waitUntil { recipes.adapter?.itemCount == 62 }
         val titles = labels(recipes, R.id.tvTitle)
         assertEquals(listOf("Tagliatelle al ragù", "Risotto ai funghi porcini", "Pasta 0"), titles.take(3))
         assertEquals("Pasta 59", titles.last())

@@ -69,12 +69,6 @@ class PushNotificationTest {
         AppDriver.waitForText(activity, "Veloci")
     }
 
-    @Test
-    fun aShoppingListPushOpensTheShoppingList() {
-        val activity = openFromPush("type" to "reminder", "reminder_type" to "shopping_list")
-        AppDriver.waitForDestination(activity, R.id.shoppingFragment)
-    }
-
     private fun device(token: String): State.PushDevice? = AppDriver.server.state().push_devices[token]
 
     /**

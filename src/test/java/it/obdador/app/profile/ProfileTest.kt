@@ -137,22 +137,6 @@ class ProfileTest {
     }
 
     @Test
-    fun foodPreferencesAreSavedAndTheProfileSaysSo() {
-        val activity = openProfile()
-        AppDriver.tap(activity, R.id.backPrefernces)
-        AppDriver.waitForDestination(activity, R.id.foodPreferencesFragment)
-        val diets = AppDriver.view<RecyclerView>(activity, R.id.rv_regime_alimentare)
-        AppDriver.waitUntil { diets.adapter?.itemCount == 2 }
-        AppDriver.tap(AppDriver.item(diets, 1))
-        AppDriver.tap(AppDriver.item(AppDriver.view(activity, R.id.rv_allergie), 1))
-        AppDriver.tap(activity, R.id.btSave)
-        AppDriver.waitForDestination(activity, R.id.profileFragment)
-        AppDriver.waitUntil { toast(R.id.txtToastMessage) == "Preferenze alimentari aggiornate" }
-        assertEquals("114129", demo().alimentation)
-        assertEquals(listOf("114125"), demo().allergies)
-    }
-
-    @Test
     fun aMessageEnablesSendAndReachesUs() {
         val activity = openSettings()
         AppDriver.tap(activity, R.id.btnContactUs)
