@@ -3,9 +3,9 @@ package it.obdador.app.notification
 import android.content.Intent
 import com.belvadex.security.share.SavePrefSecurity
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import it.obdador.app.AppDriver
 import it.obdador.app.R
-import com.google.firebase.messaging.FirebaseMessaging
 import it.obdador.app.ui.main.HOME
 import it.obdador.app.ui.main.MainActivity
 import it.obdador.app.ui.main.PREF_NAME

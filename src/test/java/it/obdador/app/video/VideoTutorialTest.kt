@@ -1,5 +1,6 @@
 package it.obdador.app.video
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J1: each section's first visit plays its tutorial video in the sheet; the next visit does not. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +28,17 @@ class VideoTutorialTest {
     @Test
     fun eachSectionsFirstVisitPlaysItsTutorialOnce() {
         val activity = AppDriver.launchLoggedIn()
+        // The user declines the location prompt the home raised.
+        shadowOf(activity).lastRequestedPermission.run {
+            activity.onRequestPermissionsResult(requestCode, requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
         watchTutorial(activity, "Home", "home.mp4")
         sections.forEach { (button, screen, tutorial) ->
             AppDriver.tap(activity, button)
             AppDriver.waitForDestination(activity, screen)
             watchTutorial(activity, tutorial.first, tutorial.second)
         }
-        sections.forEach { (button, screen, _) ->
+        (sections.map { it.first to it.second } + (R.id.llHome to R.id.homeFragment)).forEach { (button, screen) ->
             AppDriver.tap(activity, button)
             AppDriver.waitForDestination(activity, screen)
             AppDriver.settle()
