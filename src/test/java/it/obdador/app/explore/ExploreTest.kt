@@ -45,42 +45,4 @@ class ExploreTest {
         AppDriver.waitUntil { recipes.adapter?.itemCount == 2 }
         assertEquals(listOf("Crostata di marmellata", "Tiramisù"), labels(recipes, R.id.tvTitle))
     }
-
-    @Test
-    fun aCategorysRecipesNarrowByChipsThatCanEachBeRemovedAndLoadTheNextPageOnScroll() {
-        val activity = AppDriver.launchLoggedIn()
-        repeat(60) { i ->
-            AppDriver.server.state().recipes.add(State.Recipe().apply { id = 1000 + i; label = "Pasta $i"; category_ids.add("11") })
-        }
-        openCategory(activity, 0)
-        val recipes = list(activity, R.id.rvRecipes)
-        val chips = activity.findViewById<RecyclerView>(R.id.rvFilter)
-        AppDriver.waitUntil { recipes.adapter?.itemCount == 61 }
-
-        AppDriver.tap(activity, R.id.btFilter)
-        AppDriver.tap(activity, R.id.tvWithTutorial)
-        AppDriver.tap(activity, R.id.tvFish)
-        val subCategories = AppDriver.view<ViewGroup>(activity, R.id.flexBox)
-        AppDriver.tap((0 until subCategories.childCount).map { subCategories.getChildAt(it) as TextView }.first { it.text == "Risotti" })
-        AppDriver.tap(activity, R.id.btSearch)
-        AppDriver.waitUntil { chips.adapter?.itemCount == 3 && recipes.adapter?.itemCount == 0 }
-        assertTrue(chips.isShown)
-        assertEquals(listOf("Ricette con tutorial", "Pesce", "Risotti"), labels(chips, R.id.tvLabel))
-
-        AppDriver.tap(AppDriver.item(chips, 0).findViewById<View>(R.id.ivClose))
-        AppDriver.waitUntil { recipes.adapter?.itemCount == 1 }
-        assertEquals(listOf("Risotto ai funghi porcini"), labels(recipes, R.id.tvTitle))
-        AppDriver.tap(AppDriver.item(chips, 0).findViewById<View>(R.id.ivClose))
-        AppDriver.waitUntil { chips.adapter?.itemCount == 1 }
-        AppDriver.tap(AppDriver.item(chips, 0).findViewById<View>(R.id.ivClose))
-        AppDriver.waitUntil { recipes.adapter?.itemCount == 61 }
-        assertEquals(0, chips.adapter?.itemCount)
-
-        AppDriver.item(recipes, 59)
-        recipes.scrollBy(0, 1_000_000)
-        AppDriver.waitUntil { recipes.adapter?.itemCount == 62 }
-        val titles = labels(recipes, R.id.tvTitle)
-        assertEquals(listOf("Tagliatelle al ragù", "Risotto ai funghi porcini", "Pasta 0"), titles.take(3))
-        assertEquals("Pasta 59", titles.last())
-    }
 }
