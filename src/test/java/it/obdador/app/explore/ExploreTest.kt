@@ -1,18 +1,14 @@
 package it.obdador.app.explore
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import it.obdador.app.AppDriver
 import it.obdador.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.State
 
 /** B4-B5: explore the categories, then a category's recipes with sub-categories, filters and pages. */
 @RunWith(RobolectricTestRunner::class)
