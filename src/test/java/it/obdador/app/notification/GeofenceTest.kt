@@ -29,7 +29,6 @@ import it.obdador.app.R
 import it.obdador.app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,23 +52,11 @@ class GeofenceTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private var otherStandIn: String? = null
-
-    /**
-     * The shadows give this class its own sandbox, whose AppDriver runs its own stand-in: the app
-     * is pointed at it for these tests, and back at the one before after them.
-     */
+    /** The device stands in Milan, with no geofence registered yet. */
     @Before
     fun deviceInMilan() {
-        otherStandIn = System.getProperty("obdador.base_url")
-        System.setProperty("obdador.base_url", AppDriver.server.baseUrl())
         PlayServices.fix = Location("fused").apply { latitude = 45.4642; longitude = 9.19 }
         PlayServices.fences.clear()
-    }
-
-    @After
-    fun backToTheOtherStandIn() {
-        otherStandIn?.let { System.setProperty("obdador.base_url", it) }
     }
 
     @Test
