@@ -69,6 +69,12 @@ class PushNotificationTest {
         AppDriver.waitForText(activity, "Veloci")
     }
 
+    @Test
+    fun aShoppingListPushOpensTheShoppingList() {
+        val activity = openFromPush("type" to "reminder", "reminder_type" to "shopping_list")
+        AppDriver.waitForDestination(activity, R.id.shoppingFragment)
+    }
+
     private fun device(token: String): State.PushDevice? = AppDriver.server.state().push_devices[token]
 
     /**
@@ -92,6 +98,7 @@ class PushNotificationTest {
     private fun openFromPush(vararg extras: Pair<String, String>): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         AppDriver.server.reset()
+        System.setProperty("obdador.base_url", AppDriver.server.baseUrl())
         AndroidKeyStoreStandIn.install()
         SavePrefSecurity().apply { setup(app) }.putValue("token", "demo-token")
         app.getSharedPreferences(PREF_NAME, 0).edit().putBoolean(HOME, true).commit()
