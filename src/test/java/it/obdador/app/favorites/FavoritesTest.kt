@@ -88,6 +88,31 @@ class FavoritesTest {
         assertFalse(AppDriver.server.state().collections.any { it.identifier == "900" })
     }
 
+    /** D5: from a collection's recipe, one recipe moved to another collection, another removed, each with its toast. */
+    @Test
+    fun aRecipeIsMovedToAnotherCollectionAndAnotherRemoved() {
+        val activity = AppDriver.launchLoggedIn()
+        seed("900", "Dolci di casa", 102, 106)
+        seed("901", "Cene")
+        tap(activity, R.id.llFavorites)
+        tap(row(activity, R.id.rvList, "Dolci di casa"))
+        AppDriver.waitForDestination(activity, R.id.FavoritesDetailFragment)
+
+        tap(row(activity, R.id.rvList, "Crostata di marmellata").findViewById<View>(R.id.ivSetting))
+        tap(row(activity, R.id.rvCollection, "Cene"))
+        until(activity) { collection("Cene").recipe_ids == listOf(102) }
+        AppDriver.settle(30) // the answer reaches the sheet
+        tap(activity, R.id.tvCancel)
+        until(activity) { toast() == "Ricetta spostata" }
+        assertEquals(listOf(106), collection("Dolci di casa").recipe_ids)
+
+        tap(row(activity, R.id.rvList, "Tiramisù").findViewById<View>(R.id.ivSetting))
+        tap(activity, R.id.etRemoveCta)
+        until(activity) { toast() == "Ricetta rimossa dai preferiti" }
+        assertEquals(emptyList<Int>(), collection("Dolci di casa").recipe_ids)
+        assertEquals(listOf(102), collection("Cene").recipe_ids)
+    }
+
     private fun seed(id: String, name: String, vararg recipes: Int) {
         AppDriver.server.state().collections.add(State.Collection().apply {
             identifier = id

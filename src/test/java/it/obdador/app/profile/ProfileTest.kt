@@ -136,6 +136,33 @@ class ProfileTest {
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tvErrorNewPassword).visibility)
     }
 
+    /** F5; a choice tapped before the stored ones are loaded would be joined by them, so the test waits. */
+    @Test
+    fun foodPreferencesAreSavedAndTheProfileSaysSo() {
+        val activity = openProfile()
+        AppDriver.tap(activity, R.id.backPrefernces)
+        AppDriver.waitForDestination(activity, R.id.foodPreferencesFragment)
+        // The stored choices show once loaded (none stored: the first diet, no allergies).
+        AppDriver.waitUntil { isSelected(choice(activity, R.id.rv_regime_alimentare, "Onnivoro")) }
+        AppDriver.tap(choice(activity, R.id.rv_regime_alimentare, "Vegetariano"))
+        AppDriver.tap(choice(activity, R.id.rv_allergie, "Glutine"))
+        AppDriver.tap(activity, R.id.btSave)
+        AppDriver.waitForDestination(activity, R.id.profileFragment)
+        AppDriver.waitUntil { toast(R.id.txtToastMessage) == "Preferenze alimentari aggiornate" }
+        assertEquals("114129", demo().alimentation)
+        assertEquals(listOf("114125"), demo().allergies)
+    }
+
+    /** The row of the shown list [listId] whose label is [name], laid out and ready to tap. */
+    private fun choice(activity: MainActivity, listId: Int, name: String): View {
+        val list = AppDriver.view<RecyclerView>(activity, listId)
+        return (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { AppDriver.item(list, it) }
+            .first { it.findViewById<TextView>(R.id.tvType).text.toString() == name }
+    }
+
+    private fun isSelected(row: View) =
+        shadowOf(row.findViewById<View>(R.id.clRoot).background).createdFromResId == R.drawable.bk_border_selected
+
     @Test
     fun aMessageEnablesSendAndReachesUs() {
         val activity = openSettings()
