@@ -12,8 +12,8 @@ import com.belvadex.architecture.SimpleAlertData
 
 /**
  * The base fragments and activities observe these holders. State and common state replay their
- * last value to each new view; an event is handed out once, so a view rebuilt from the back stack
- * does not repeat a navigation.
+ * last value to each new view; each event is handed out once and in order, those emitted before the
+ * view listens included, so a view rebuilt from the back stack does not repeat a navigation.
  */
 abstract class BaseViewModel<State, Event> : ViewModel() {
 
@@ -21,15 +21,15 @@ abstract class BaseViewModel<State, Event> : ViewModel() {
     private val commonState = MutableLiveData<CommonState>()
     private val alert = MutableLiveData<SimpleAlertData?>()
     private val event = object : MutableLiveData<Event>() {
-        private var pending = false
+        private val pending = ArrayDeque<Event?>()
 
         override fun setValue(value: Event?) {
-            pending = true
+            pending.addLast(value)
             super.setValue(value)
         }
 
         override fun observe(owner: LifecycleOwner, observer: Observer<in Event>) =
-            super.observe(owner) { if (pending) { pending = false; observer.onChanged(it) } }
+            super.observe(owner) { while (pending.isNotEmpty()) observer.onChanged(pending.removeFirst()) }
     }
 
     fun stateHolder(): LiveData<State> = state

@@ -70,8 +70,8 @@ class PushNotificationTest {
     }
 
     @Test
-    fun aShoppingListPushOpensTheShoppingList() {
-        val activity = openFromPush("type" to "reminder", "reminder_type" to "shopping_list")
+    fun aShoppingListPushOpensTheShoppingListEvenOnTheFirstVisitThatShowsTheHomeTutorial() {
+        val activity = openFromPush("type" to "reminder", "reminder_type" to "shopping_list", homeSeen = false)
         AppDriver.waitForDestination(activity, R.id.shoppingFragment)
     }
 
@@ -93,15 +93,15 @@ class PushNotificationTest {
 
     /**
      * MainActivity started by a tap on a push with these extras, for the demo user who has used the
-     * app before: the session and the home's tutorial seen are stored.
+     * app before: the session and, if [homeSeen], the home's tutorial seen are stored.
      */
-    private fun openFromPush(vararg extras: Pair<String, String>): MainActivity {
+    private fun openFromPush(vararg extras: Pair<String, String>, homeSeen: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         AppDriver.server.reset()
         System.setProperty("obdador.base_url", AppDriver.server.baseUrl())
         AndroidKeyStoreStandIn.install()
         SavePrefSecurity().apply { setup(app) }.putValue("token", "demo-token")
-        app.getSharedPreferences(PREF_NAME, 0).edit().putBoolean(HOME, true).commit()
+        app.getSharedPreferences(PREF_NAME, 0).edit().putBoolean(HOME, homeSeen).commit()
         val tap = Intent(app, MainActivity::class.java)
         extras.forEach { (key, value) -> tap.putExtra(key, value) }
         return Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
