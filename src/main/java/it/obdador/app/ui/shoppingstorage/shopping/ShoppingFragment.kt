@@ -119,7 +119,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
         binding.rbRecipe.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 binding.rbIngredient.isChecked = false
-                // rbRecipe loads with ingredient = true, the same mode used by initFragment.
+                // rbRecipe loads with shoppingView = true, the same mode used by initFragment.
                 viewModel.loadShoppingList(shoppingView = true)
             }
         }
