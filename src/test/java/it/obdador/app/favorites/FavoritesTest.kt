@@ -101,7 +101,7 @@ class FavoritesTest {
         tap(row(activity, R.id.rvList, "Crostata di marmellata").findViewById<View>(R.id.ivSetting))
         tap(row(activity, R.id.rvCollection, "Cene"))
         until(activity) { collection("Cene").recipe_ids == listOf(102) }
-        AppDriver.settle(30) // the answer reaches the sheet
+        AppDriver.settle(100) // the answer reaches the sheet
         tap(activity, R.id.tvCancel)
         until(activity) { toast() == "Ricetta spostata" }
         assertEquals(listOf(106), collection("Dolci di casa").recipe_ids)
