@@ -14,6 +14,7 @@ import it.obdador.app.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import java.time.Duration
@@ -76,18 +77,19 @@ object AppDriver {
     /** The shown view with this id, looked up in the dialogs first (they lie on top), then the activity. */
     @Suppress("UNCHECKED_CAST")
     fun <T : View> view(activity: FragmentActivity, id: Int): T =
-        roots(activity).reversed().asSequence().mapNotNull { find(it, id) }.firstOrNull() as T?
+        roots(activity).reversed().asSequence().mapNotNull { find(it) { v -> v.id == id } }.firstOrNull() as T?
             ?: error("no shown view " + activity.resources.getResourceEntryName(id))
 
-    private fun find(root: View, id: Int): View? = when {
+    /** The first shown view under [root], depth first, that [match]es. */
+    fun find(root: View, match: (View) -> Boolean): View? = when {
         !root.isShown -> null
-        root.id == id -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), id) }.firstOrNull()
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), match) }.firstOrNull()
         else -> null
     }
 
     fun waitForView(activity: FragmentActivity, id: Int) =
-        waitUntil { roots(activity).any { find(it, id) != null } }
+        waitUntil { roots(activity).any { find(it) { v -> v.id == id } != null } }
 
     /** The text of every shown TextView under [view], top to bottom. */
     fun screenText(view: View): List<String> = when {
@@ -109,6 +111,18 @@ object AppDriver {
 
     fun tap(activity: FragmentActivity, id: Int) = tap(view<View>(activity, id))
 
+    /** Taps the shown text as a user would: the tap lands on the view around it that listens for clicks. */
+    fun tapText(activity: FragmentActivity, text: String) {
+        waitForText(activity, text)
+        var target = roots(activity).reversed().asSequence().mapNotNull { find(it) { v -> v is TextView && v.text.toString() == text } }.first()
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        tap(target)
+    }
+
+    /** The text of the latest toast, which the app's own toast layouts hold in the view [id]. */
+    fun toast(id: Int = R.id.txtToastMessage): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(id)?.text?.toString()
+
     fun type(activity: FragmentActivity, id: Int, text: String) {
         view<TextView>(activity, id).text = text
         shadowOf(Looper.getMainLooper()).idle()
@@ -121,5 +135,21 @@ object AppDriver {
             View.MeasureSpec.makeMeasureSpec(list.height.coerceAtLeast(1), View.MeasureSpec.EXACTLY))
         list.layout(list.left, list.top, list.right, list.bottom)
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no item $position")
+    }
+
+    /** The text of the view [id] in every item of [list]. */
+    fun labels(list: RecyclerView, id: Int) =
+        (0 until (list.adapter?.itemCount ?: 0)).map { item(list, it).findViewById<TextView>(id).text.toString() }
+
+    /** The item of [list] whose text holds [text], or null. */
+    fun rowWith(list: RecyclerView, text: String): View? =
+        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { item(list, it) }
+            .firstOrNull { row -> screenText(row).any { it.contains(text) } }
+
+    /** Waits for the item of the shown list [listId] whose text holds [text]. */
+    fun row(activity: FragmentActivity, listId: Int, text: String): View {
+        var found: View? = null
+        waitUntil { found = runCatching { rowWith(view(activity, listId), text) }.getOrNull(); found != null }
+        return found!!
     }
 }

@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 import java.io.File
 
@@ -83,7 +82,7 @@ class ChatTest {
         AppDriver.tap(activity, R.id.ivCtaInvia)
         AppDriver.settle(2)
         assertEquals("Inserisci la foto e il commento",
-            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastErrorMessage).text.toString())
+            AppDriver.toast(R.id.txtToastErrorMessage))
         AppDriver.tap(activity, R.id.ivPhotoCta)
         val crop = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, crop.intent.component!!.className)
@@ -114,19 +113,7 @@ class ChatTest {
         assertTrue(state.likes.none { it.comment_id == comment("Post 13").id })
 
         // Edit, then delete, one's own post.
-        AppDriver.tap(own(list(), 0, R.id.ivEdit))
-        AppDriver.tap(activity, R.id.tvEdit)
-        AppDriver.waitForView(activity, R.id.ivCtaInvia)
-        assertEquals("La mia crostata", AppDriver.view<TextView>(activity, R.id.etComment).text.toString())
-        AppDriver.type(activity, R.id.etComment, "La mia crostata, rifatta")
-        AppDriver.tap(activity, R.id.ivCtaInvia)
-        AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == "La mia crostata, rifatta" }
-        assertEquals(mine.id, comment("La mia crostata, rifatta").id)
-
-        AppDriver.tap(own(list(), 0, R.id.ivEdit))
-        AppDriver.tap(activity, R.id.tvRemove)
-        AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == "Post 13" }
-        assertTrue(state.comments.none { it.id == mine.id })
+        editThenDelete(activity, list, mine, "La mia crostata, rifatta", "Post 13")
     }
 
     /** H3: a question is asked, answered, edited, liked, unliked and deleted; the recipe is rated. */
@@ -159,18 +146,7 @@ class ChatTest {
         AppDriver.waitUntil { text(list(), 1, R.id.tvLikeNumber) == "0" }
         assertTrue(state.likes.none { it.comment_id == "1" })
 
-        AppDriver.tap(own(list(), 0, R.id.ivEdit))
-        AppDriver.tap(activity, R.id.tvEdit)
-        AppDriver.waitForView(activity, R.id.ivCtaInvia)
-        AppDriver.type(activity, R.id.etComment, "Quanto dura in frigorifero?")
-        AppDriver.tap(activity, R.id.ivCtaInvia)
-        AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == "Quanto dura in frigorifero?" }
-        assertEquals(mine.id, comment("Quanto dura in frigorifero?").id)
-
-        AppDriver.tap(own(list(), 0, R.id.ivEdit))
-        AppDriver.tap(activity, R.id.tvRemove)
-        AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == "Si può congelare il ragù?" }
-        assertTrue(state.comments.none { it.id == mine.id })
+        editThenDelete(activity, list, mine, "Quanto dura in frigorifero?", "Si può congelare il ragù?")
 
         AppDriver.tap(page<AskBenedettaFragment>(activity).findViewById<View>(R.id.ivStar4))
         AppDriver.waitUntil { state.ratings.any { it.user_id == 1 && it.recipe_id == 101 && it.value == 4 } }
@@ -230,7 +206,7 @@ class ChatTest {
 
     private fun openCommunity(activity: FragmentActivity, ask: Boolean) {
         AppDriver.waitForText(activity, "Tagliatelle al ragù")
-        tapText(activity, "Tagliatelle al ragù")
+        AppDriver.tapText(activity, "Tagliatelle al ragù")
         AppDriver.waitForDestination(activity, R.id.recipeFragment)
         AppDriver.waitForText(activity, "Impastare farina")
         AppDriver.tap(activity, if (ask) R.id.ivAsk else R.id.ivMade)
@@ -242,6 +218,26 @@ class ChatTest {
             id = (800 + state.comments.size).toString(); this.kind = kind; recipe_id = 101; user_id = 2
             this.text = text; this.date = date; this.image = image
         })
+    }
+
+    /**
+     * Edits one's own post [mine], at the top of [list], to [edited], then deletes it; the post [next]
+     * is then on top.
+     */
+    private fun editThenDelete(activity: FragmentActivity, list: () -> RecyclerView, mine: State.Comment, edited: String, next: String) {
+        AppDriver.tap(own(list(), 0, R.id.ivEdit))
+        AppDriver.tap(activity, R.id.tvEdit)
+        AppDriver.waitForView(activity, R.id.ivCtaInvia)
+        assertEquals(mine.text, AppDriver.view<TextView>(activity, R.id.etComment).text.toString())
+        AppDriver.type(activity, R.id.etComment, edited)
+        AppDriver.tap(activity, R.id.ivCtaInvia)
+        AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == edited }
+        assertEquals(mine.id, comment(edited).id)
+
+        AppDriver.tap(own(list(), 0, R.id.ivEdit))
+        AppDriver.tap(activity, R.id.tvRemove)
+        AppDriver.waitUntil { text(list(), 0, R.id.tvComment) == next }
+        assertTrue(state.comments.none { it.id == mine.id })
     }
 
     private fun comment(text: String): State.Comment = state.comments.first { it.text == text }
@@ -272,17 +268,5 @@ class ChatTest {
         assertTrue(layout.isRefreshing)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
-    private fun tapText(activity: FragmentActivity, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var v: View? = find(activity.window.decorView) ?: error("no $text")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        AppDriver.tap(v ?: error("nothing to tap around $text"))
     }
 }

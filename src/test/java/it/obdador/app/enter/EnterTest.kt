@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
 /** A3-A12: onboarding, the enter screen, log-in, sign-up, recovery, consents and the first-run survey. */
@@ -44,8 +43,6 @@ class EnterTest {
     private fun storedToken() = SavePrefSecurity().apply { setup(RuntimeEnvironment.getApplication()) }.getSValue("token")
 
     private fun userOfStoredToken() = AppDriver.server.state().let { s -> s.users.first { it.id == s.tokens[storedToken()] } }
-
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToastErrorMessage)?.text?.toString()
 
     private fun text(activity: MainActivity, id: Int) = view<TextView>(activity, id).text.toString()
 
@@ -114,8 +111,8 @@ class EnterTest {
     @Test
     fun aWrongPasswordIsToldAndLogsNobodyIn() {
         val activity = logIn("demo@example.com", "Sbagliata1!")
-        AppDriver.waitUntil { toastText() != null }
-        assertEquals("Ops, qualcosa è andato storto. Verifica email e password e riprova.", toastText())
+        AppDriver.waitUntil { AppDriver.toast(R.id.txtToastErrorMessage) != null }
+        assertEquals("Ops, qualcosa è andato storto. Verifica email e password e riprova.", AppDriver.toast(R.id.txtToastErrorMessage))
         assertEquals(R.id.loginFragment, AppDriver.destination(activity))
         assertEquals("", storedToken())
     }
@@ -170,7 +167,7 @@ class EnterTest {
         val activity = logIn("nuovo@example.com", "Nuovo123?")
         waitForDestination(activity, R.id.privacyFragment)
         tap(activity, R.id.btSignup)
-        assertEquals("Devi accettare la privacy", toastText())
+        assertEquals("Devi accettare la privacy", AppDriver.toast(R.id.txtToastErrorMessage))
         view<CheckBox>(activity, R.id.ivCheckP1).isChecked = true
         view<CheckBox>(activity, R.id.ivCheckP3).isChecked = true
         tap(activity, R.id.btSignup)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import it.obdador.app.AppDriver
+import it.obdador.app.AppDriver.labels
 import it.obdador.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +20,6 @@ import stubs.server.State
 class ExploreTest {
 
     private fun list(activity: FragmentActivity, id: Int) = AppDriver.view<RecyclerView>(activity, id)
-
-    /** The text of the view [id] in every item of [list]. */
-    private fun labels(list: RecyclerView, id: Int) =
-        (0 until (list.adapter?.itemCount ?: 0)).map { AppDriver.item(list, it).findViewById<TextView>(id).text.toString() }
 
     /** Opens the explore tab and there the category at [position]. */
     private fun openCategory(activity: FragmentActivity, position: Int) {

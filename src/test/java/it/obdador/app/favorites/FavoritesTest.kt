@@ -1,14 +1,13 @@
 package it.obdador.app.favorites
 
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import it.obdador.app.AppDriver
 import it.obdador.app.AppDriver.item
+import it.obdador.app.AppDriver.row
 import it.obdador.app.AppDriver.screenText
 import it.obdador.app.AppDriver.tap
-import it.obdador.app.AppDriver.view
+import it.obdador.app.AppDriver.toast
+import it.obdador.app.AppDriver.waitForText
 import it.obdador.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /** D: the favourite collections of the seed user demo@example.com (id 1). */
@@ -39,11 +37,11 @@ class FavoritesTest {
         tap(activity, R.id.btCreateCollection)
         tap(row(activity, R.id.rvCollection, "Estate"))
         tap(activity, R.id.btAddOrEdit)
-        until(activity) { toast() == "Aggiunto ai preferiti" }
+        AppDriver.waitUntil { toast() == "Aggiunto ai preferiti" }
         assertEquals(listOf(105), collection("Estate").recipe_ids)
 
         tap(activity, R.id.ivFavorite)
-        until(activity) { toast() == "Rimosso dai preferiti" }
+        AppDriver.waitUntil { toast() == "Rimosso dai preferiti" }
         assertEquals(emptyList<Int>(), collection("Estate").recipe_ids)
     }
 
@@ -80,11 +78,11 @@ class FavoritesTest {
         tap(row(activity, R.id.rvList, "Dolci di casa").findViewById<View>(R.id.ivSetting))
         AppDriver.type(activity, R.id.etCollectionName, "Dolci della nonna")
         tap(activity, R.id.btSaveCollection)
-        until(activity) { AppDriver.server.state().collections.any { it.name == "Dolci della nonna" } }
+        AppDriver.waitUntil { AppDriver.server.state().collections.any { it.name == "Dolci della nonna" } }
 
         tap(row(activity, R.id.rvList, "Dolci della nonna").findViewById<View>(R.id.ivSetting))
         tap(activity, R.id.tvRemoveCollection)
-        until(activity) { screenText(activity).none { it.contains("Dolci della nonna") } }
+        AppDriver.waitUntil { screenText(activity).none { it.contains("Dolci della nonna") } }
         assertFalse(AppDriver.server.state().collections.any { it.identifier == "900" })
     }
 
@@ -100,15 +98,15 @@ class FavoritesTest {
 
         tap(row(activity, R.id.rvList, "Crostata di marmellata").findViewById<View>(R.id.ivSetting))
         tap(row(activity, R.id.rvCollection, "Cene"))
-        until(activity) { collection("Cene").recipe_ids == listOf(102) }
+        AppDriver.waitUntil { collection("Cene").recipe_ids == listOf(102) }
         AppDriver.settle(100) // the answer reaches the sheet
         tap(activity, R.id.tvCancel)
-        until(activity) { toast() == "Ricetta spostata" }
+        AppDriver.waitUntil { toast() == "Ricetta spostata" }
         assertEquals(listOf(106), collection("Dolci di casa").recipe_ids)
 
         tap(row(activity, R.id.rvList, "Tiramisù").findViewById<View>(R.id.ivSetting))
         tap(activity, R.id.etRemoveCta)
-        until(activity) { toast() == "Ricetta rimossa dai preferiti" }
+        AppDriver.waitUntil { toast() == "Ricetta rimossa dai preferiti" }
         assertEquals(emptyList<Int>(), collection("Dolci di casa").recipe_ids)
         assertEquals(listOf(102), collection("Cene").recipe_ids)
     }
@@ -124,28 +122,4 @@ class FavoritesTest {
 
     private fun collection(name: String): State.Collection =
         AppDriver.server.state().collections.first { it.user_id == 1 && it.name == name }
-
-    /** Waits for a row of the shown list [listId] that holds [text]. */
-    private fun row(activity: FragmentActivity, listId: Int, text: String): View {
-        var found: View? = null
-        until(activity) { found = runCatching { rowWith(view(activity, listId), text) }.getOrNull(); found != null }
-        return found!!
-    }
-
-    private fun waitForText(activity: FragmentActivity, text: String) =
-        until(activity) { screenText(activity).any { it.contains(text) } }
-
-    private fun until(activity: FragmentActivity, done: () -> Boolean) = try {
-        AppDriver.waitUntil(done = done)
-    } catch (e: IllegalStateException) {
-        throw AssertionError("screen: " + screenText(activity) + " toast: " + toast(), e)
-    }
-
-    /** The row of [list] whose text holds [text], or null. */
-    private fun rowWith(list: RecyclerView, text: String): View? =
-        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { item(list, it) }
-            .firstOrNull { row -> screenText(row).any { it.contains(text) } }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToastMessage)?.text?.toString()
 }

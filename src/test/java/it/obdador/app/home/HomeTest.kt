@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /** B1-B3: the home feed, a group's "show more" and the sponsored products. */
@@ -107,7 +106,7 @@ class HomeTest {
         AppDriver.tap(button())
         AppDriver.waitUntil { button().text.toString() == "Rimuovi" }
         assertTrue(state.entries.any { it.user_id == 1 && it.ingredient_id == 513 && it.list == "shopping" })
-        assertEquals("Aggiunto alla lista della spesa", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastMessage).text.toString())
+        assertEquals("Aggiunto alla lista della spesa", AppDriver.toast())
 
         AppDriver.tap(button())
         AppDriver.waitUntil { button().text.toString() == "Aggiungi" }

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 import java.awt.image.BufferedImage
 import java.io.File
@@ -53,9 +52,6 @@ class ProfileTest {
         AppDriver.waitForText(activity, "demo@example.com")
         return activity
     }
-
-    private fun toast(id: Int): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(id)?.text?.toString()
 
     private fun headerColour(activity: MainActivity) =
         (AppDriver.view<View>(activity, R.id.ivBackColor).background as ColorDrawable).color
@@ -131,7 +127,7 @@ class ProfileTest {
         AppDriver.type(activity, R.id.etNewPassword, "Nuova2025!")
         AppDriver.type(activity, R.id.etConfirmPassword, "Nuova2025!")
         AppDriver.tap(activity, R.id.btnConfirm)
-        AppDriver.waitUntil { toast(R.id.txtToastMessage) == activity.getString(R.string.edit_password_success_message) }
+        AppDriver.waitUntil { AppDriver.toast() == activity.getString(R.string.edit_password_success_message) }
         assertTrue(before != demo().password_hash)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tvErrorNewPassword).visibility)
     }
@@ -143,21 +139,14 @@ class ProfileTest {
         AppDriver.tap(activity, R.id.backPrefernces)
         AppDriver.waitForDestination(activity, R.id.foodPreferencesFragment)
         // The stored choices show once loaded (none stored: the first diet, no allergies).
-        AppDriver.waitUntil { isSelected(choice(activity, R.id.rv_regime_alimentare, "Onnivoro")) }
-        AppDriver.tap(choice(activity, R.id.rv_regime_alimentare, "Vegetariano"))
-        AppDriver.tap(choice(activity, R.id.rv_allergie, "Glutine"))
+        AppDriver.waitUntil { isSelected(AppDriver.row(activity, R.id.rv_regime_alimentare, "Onnivoro")) }
+        AppDriver.tap(AppDriver.row(activity, R.id.rv_regime_alimentare, "Vegetariano"))
+        AppDriver.tap(AppDriver.row(activity, R.id.rv_allergie, "Glutine"))
         AppDriver.tap(activity, R.id.btSave)
         AppDriver.waitForDestination(activity, R.id.profileFragment)
-        AppDriver.waitUntil { toast(R.id.txtToastMessage) == "Preferenze alimentari aggiornate" }
+        AppDriver.waitUntil { AppDriver.toast() == "Preferenze alimentari aggiornate" }
         assertEquals("114129", demo().alimentation)
         assertEquals(listOf("114125"), demo().allergies)
-    }
-
-    /** The row of the shown list [listId] whose label is [name], laid out and ready to tap. */
-    private fun choice(activity: MainActivity, listId: Int, name: String): View {
-        val list = AppDriver.view<RecyclerView>(activity, listId)
-        return (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { AppDriver.item(list, it) }
-            .first { it.findViewById<TextView>(R.id.tvType).text.toString() == name }
     }
 
     private fun isSelected(row: View) =
@@ -172,7 +161,7 @@ class ProfileTest {
         AppDriver.type(activity, R.id.etMessage, "Vorrei più ricette vegetariane")
         assertTrue(AppDriver.view<View>(activity, R.id.btnSend).isEnabled)
         AppDriver.tap(activity, R.id.btnSend)
-        AppDriver.waitUntil { toast(R.id.txtToastMessage) == activity.getString(R.string.contact_us_success_message) }
+        AppDriver.waitUntil { AppDriver.toast() == activity.getString(R.string.contact_us_success_message) }
         val sent = AppDriver.server.state().outbox.single { it.kind == "contact" }
         assertEquals("demo@example.com", sent.email)
         assertEquals("Vorrei più ricette vegetariane", sent.msg)
@@ -186,7 +175,7 @@ class ProfileTest {
         AppDriver.tap(activity, R.id.btnDelete)
         AppDriver.waitForDestination(activity, R.id.enterMainFragment)
         assertTrue(AppDriver.server.state().users.none { it.email == "demo@example.com" })
-        assertEquals(activity.getString(R.string.delete_account_success), toast(R.id.txtToastMessage))
+        assertEquals(activity.getString(R.string.delete_account_success), AppDriver.toast())
     }
 
     @Test
@@ -196,7 +185,7 @@ class ProfileTest {
         AppDriver.tap(activity, R.id.btnDeleteUser)
         AppDriver.waitForView(activity, R.id.btnDelete)
         AppDriver.tap(activity, R.id.btnDelete)
-        AppDriver.waitUntil { toast(R.id.txtToastMessage) == activity.getString(R.string.generic_error_message) }
+        AppDriver.waitUntil { AppDriver.toast() == activity.getString(R.string.generic_error_message) }
         assertEquals(R.id.editProfileFragment, AppDriver.destination(activity))
         assertTrue(AppDriver.server.state().users.any { it.email == "demo@example.com" })
     }
@@ -233,7 +222,7 @@ class ProfileTest {
         lateinit var grid: GridView
         AppDriver.waitUntil {
             val pager = AppDriver.view<ViewGroup>(activity, R.id.vpCalendar)
-            grid = findGrid(pager) ?: return@waitUntil false
+            grid = AppDriver.find(pager) { it is GridView } as GridView? ?: return@waitUntil false
             (0 until grid.childCount).any { grid.getChildAt(it).findViewById<TextView>(R.id.tvDay).text.toString() == "15" }
         }
         AppDriver.tap((0 until grid.childCount).map { grid.getChildAt(it) }
@@ -246,12 +235,5 @@ class ProfileTest {
         AppDriver.tap(toDo.findViewById<View>(R.id.btnInfo))
         AppDriver.waitUntil { activity.supportFragmentManager.fragments.any { f ->
             f.childFragmentManager.fragments.any { it.javaClass.simpleName == "PlanRecipeBottomSheetDialog" } } }
-    }
-
-    private fun findGrid(view: View): GridView? = when {
-        !view.isShown -> null
-        view is GridView -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findGrid(view.getChildAt(it)) }.firstOrNull()
-        else -> null
     }
 }

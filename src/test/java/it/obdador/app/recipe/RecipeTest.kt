@@ -92,7 +92,7 @@ class RecipeTest {
         tap(ingredientButton(activity, 1))
         waitUntil { ShadowToast.shownToastCount() == 1 }
         assertEquals("Aggiunto alla lista della spesa",
-            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastMessage).text.toString())
+            AppDriver.toast())
         assertEquals("Rimuovi", ingredientButton(activity, 1).text)
         assertEquals(listOf(501), myEntries().map { it.ingredient_id })
         assertEquals("400", myEntries()[0].amount)

@@ -16,9 +16,6 @@ import stubs.server.State
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    private fun titles(list: RecyclerView) =
-        (0 until (list.adapter?.itemCount ?: 0)).map { AppDriver.item(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
-
     @Test
     fun aSearchByTextAndFiltersPagesOnAndFollowsTheTyping() {
         val activity = AppDriver.launchLoggedIn()
@@ -35,7 +32,7 @@ class SearchTest {
         AppDriver.waitUntil { recipes.adapter?.itemCount == 61 }
         AppDriver.item(recipes, 59)
         AppDriver.waitUntil { recipes.scrollBy(0, 1_000_000); recipes.adapter?.itemCount == 62 }
-        val found = titles(recipes)
+        val found = AppDriver.labels(recipes, R.id.tvTitle)
         assertEquals("Pasta 0", found.first())
         assertEquals("Pasta 61", found.last())
 
@@ -50,6 +47,6 @@ class SearchTest {
 
         AppDriver.type(activity, R.id.etSearch, "tirami")
         AppDriver.waitUntil { recipes.adapter?.itemCount == 1 }
-        assertEquals(listOf("Tiramisù"), titles(recipes))
+        assertEquals(listOf("Tiramisù"), AppDriver.labels(recipes, R.id.tvTitle))
     }
 }

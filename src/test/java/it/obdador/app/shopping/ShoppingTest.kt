@@ -2,14 +2,13 @@ package it.obdador.app.shopping
 
 import android.view.View
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import it.obdador.app.AppDriver
 import it.obdador.app.AppDriver.item
-import it.obdador.app.AppDriver.screenText
+import it.obdador.app.AppDriver.rowWith
 import it.obdador.app.AppDriver.tap
+import it.obdador.app.AppDriver.toast
 import it.obdador.app.AppDriver.view
 import it.obdador.app.R
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 
 /** E: the shopping list and the pantry of the seed user demo@example.com (id 1). */
@@ -55,7 +53,7 @@ class ShoppingTest {
     fun aTickedItemMovesToThePantry() {
         val activity = open(seeded = true)
         tap(nested(activity, "Farina 00", R.id.rvIngredients).findViewById<View>(R.id.rbIngredient))
-        until(activity) { toast() == "Prodotto aggiunto in dispensa" }
+        AppDriver.waitUntil { toast() == "Prodotto aggiunto in dispensa" }
         assertEquals("storage", AppDriver.server.state().entries.first { it.label == "Farina 00" }.list)
         assertFalse(shows(activity, "Farina 00"))
     }
@@ -65,11 +63,11 @@ class ShoppingTest {
     fun aRecipeGroupAndTheOthersAreCleared() {
         val activity = open(seeded = true)
         tap(row(activity, "Tagliatelle al ragù").findViewById<View>(R.id.ivRemove))
-        until(activity) { AppDriver.server.state().entries.none { it.recipe_id == 101 } }
-        until(activity) { !shows(activity, "Tagliatelle al ragù") }
+        AppDriver.waitUntil { AppDriver.server.state().entries.none { it.recipe_id == 101 } }
+        AppDriver.waitUntil { !shows(activity, "Tagliatelle al ragù") }
         tap(row(activity, "Sale grosso").findViewById<View>(R.id.ivRemove))
-        until(activity) { AppDriver.server.state().entries.isEmpty() }
-        until(activity) { !shows(activity, "Sale grosso") }
+        AppDriver.waitUntil { AppDriver.server.state().entries.isEmpty() }
+        AppDriver.waitUntil { !shows(activity, "Sale grosso") }
     }
 
     /** E2 (pantry) + E5: a product added to the pantry by hand, shown there, then removed. */
@@ -85,7 +83,7 @@ class ShoppingTest {
         assertEquals(listOf("storage", "Sale grosso", "2"), listOf(added.list, added.label, added.category_id))
 
         tap(nested(activity, "Sale grosso", R.id.rvItems).findViewById<View>(R.id.ivRemoveIngredient))
-        until(activity) { toast() == "Prodotto eliminato dalla dispensa" }
+        AppDriver.waitUntil { toast() == "Prodotto eliminato dalla dispensa" }
         assertTrue(AppDriver.server.state().entries.isEmpty())
     }
 
@@ -96,7 +94,7 @@ class ShoppingTest {
         tap(activity, R.id.llPlanShopping)
         AppDriver.waitForView(activity, R.id.btSave)
         tap(activity, R.id.btSave)
-        until(activity) { toast() == activity.getString(R.string.promemoria_success) }
+        AppDriver.waitUntil { toast() == activity.getString(R.string.promemoria_success) }
         assertEquals(listOf("shopping_list"), AppDriver.server.state().plans.filter { it.user_id == 1 }.map { it.type })
     }
 
@@ -130,34 +128,16 @@ class ShoppingTest {
         AppDriver.type(activity, R.id.etIngredientName, name)
         view<Spinner>(activity, R.id.spCategory).setSelection(1)
         tap(activity, R.id.btAddOrEdit)
-        until(activity) { toast() == done }
+        AppDriver.waitUntil { toast() == done }
     }
-
-    /** The row of [list] whose text holds [text], or null. */
-    private fun rowWith(list: RecyclerView, text: String): View? =
-        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { item(list, it) }
-            .firstOrNull { r -> screenText(r).any { it.contains(text) } }
 
     /** Whether any group of the shown list holds [text]. */
     private fun shows(activity: FragmentActivity, text: String) = rowWith(view(activity, R.id.rvList), text) != null
 
     /** Waits for the group of the shown list that holds [text]. */
-    private fun row(activity: FragmentActivity, text: String): View {
-        var found: View? = null
-        until(activity) { found = runCatching { rowWith(view(activity, R.id.rvList), text) }.getOrNull(); found != null }
-        return found!!
-    }
+    private fun row(activity: FragmentActivity, text: String): View = AppDriver.row(activity, R.id.rvList, text)
 
     /** The row holding [text] in the inner list [innerId] of the group that holds it. */
     private fun nested(activity: FragmentActivity, text: String, innerId: Int): View =
         rowWith(row(activity, text).findViewById(innerId), text)!!
-
-    private fun until(activity: FragmentActivity, done: () -> Boolean) = try {
-        AppDriver.waitUntil(done = done)
-    } catch (e: IllegalStateException) {
-        throw AssertionError("screen: " + screenText(activity) + " toast: " + toast(), e)
-    }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToastMessage)?.text?.toString()
 }

@@ -1,8 +1,6 @@
 package it.obdador.app.video
 
 import android.content.pm.PackageManager
-import android.view.View
-import android.widget.TextView
 import com.google.android.exoplayer2.ui.PlayerView
 import it.obdador.app.AppDriver
 import it.obdador.app.R
@@ -46,9 +44,9 @@ class VideoTutorialTest {
         }
 
         AppDriver.tap(activity, R.id.llExplore)
-        tapText(activity, "Primi")
+        AppDriver.tapText(activity, "Primi")
         AppDriver.waitForDestination(activity, R.id.recipeListFragment)
-        tapText(activity, "Risotto ai funghi porcini")
+        AppDriver.tapText(activity, "Risotto ai funghi porcini")
         AppDriver.waitForDestination(activity, R.id.recipeFragment)
         watchTutorial(activity, "Ricette", "recipe.mp4")
     }
@@ -61,19 +59,5 @@ class VideoTutorialTest {
         assertTrue(player.playWhenReady)
         AppDriver.tap(activity, R.id.btCloseTutorial)
         AppDriver.waitUntil { AppDriver.screenText(activity).none { it == "Scopri la sezione $section" } }
-    }
-
-    /** Taps the shown text as a user would: the tap lands on the clickable view that holds it. */
-    private fun tapText(activity: MainActivity, text: String) {
-        AppDriver.waitForText(activity, text)
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var target = AppDriver.roots(activity).reversed().asSequence().mapNotNull { find(it) }.first()
-        while (!target.isClickable) target = target.parent as View
-        AppDriver.tap(target)
     }
 }
