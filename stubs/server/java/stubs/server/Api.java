@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -60,6 +59,7 @@ final class Api {
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm:ss").withResolverStyle(ResolverStyle.STRICT);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT);
     private static final String SPECIALS = "@#$%^&?!+=";
+    private static final Comparator<Comment> OLDEST_FIRST = Comparator.comparing((Comment c) -> c.date).thenComparing(c -> Integer.parseInt(c.id));
 
     /** One parsed request: path after "api/v2/", query, JSON body or multipart parts. */
     static final class Req {
@@ -70,7 +70,7 @@ final class Api {
     }
 
     static final class Part {
-        String name, filename, type;
+        String name, type;
         byte[] data;
     }
 
@@ -170,9 +170,7 @@ final class Api {
     }
 
     private JsonObject logged(User u) {
-        byte[] t = new byte[24];
-        new SecureRandom().nextBytes(t);
-        String token = State.hex(t);
+        String token = State.randomHex(24);
         st.tokens.put(token, u.id);
         return obj("accessToken", token, "user", user(u));
     }
@@ -479,7 +477,7 @@ final class Api {
         return merge(recipeCard(rc), obj("unit", "", "rating_user", mine == null ? null : String.valueOf(mine.value), "content", rc.content,
                 "servings", rc.servings, "servings_type", rc.servings_type, "comment_number", String.valueOf(asks),
                 "prep_time", rc.prep_time, "prep_time_text", rc.prep_time_text, "cook_time", rc.cook_time, "cook_time_text", rc.cook_time_text,
-                "passive_time", rc.passive_time, "passive_time_text", rc.passive_time_text, "category", recipeCategories(rc),
+                "passive_time", rc.passive_time, "passive_time_text", rc.passive_time_text,
                 "ingredients_groups", ingredientGroups(rc), "video", rc.video, "difficulty", String.valueOf(rc.difficulty),
                 "sponsorImage", img(rc.sponsorImage), "note", note == null ? null : note.text,
                 "reminder", plan == null ? null : obj("id", plan.id, "date", plan.date),
@@ -793,7 +791,7 @@ final class Api {
         Recipe rc = recipe404(q("id"));
         int page = intQuery("page", 1), size = Math.max(1, st.config.comments_per_page);
         List<Comment> top = st.comments.stream().filter(c -> c.kind.equals(kind) && c.recipe_id == rc.id && "0".equals(c.parent_id))
-                .sorted(Comparator.comparing((Comment c) -> c.date).thenComparing(c -> Integer.parseInt(c.id)).reversed()).collect(Collectors.toList());
+                .sorted(OLDEST_FIRST.reversed()).collect(Collectors.toList());
         long images = top.stream().filter(c -> c.image != null).count();
         return obj("data", obj("count_item", String.valueOf(top.size()), "count_image", kind.equals("made") ? String.valueOf(images) : null,
                 "tot_page", String.valueOf(Math.max(1, (top.size() + size - 1) / size)), "current_page", String.valueOf(page),
@@ -805,7 +803,7 @@ final class Api {
         User a = st.user(c.user_id);
         Like mine = v == null ? null : first(st.likes, l -> l.kind.equals(c.kind) && l.comment_id.equals(c.id) && l.user_id == v.id);
         List<Comment> replies = st.comments.stream().filter(x -> c.id.equals(x.parent_id))
-                .sorted(Comparator.comparing((Comment x) -> x.date).thenComparing(x -> Integer.parseInt(x.id))).collect(Collectors.toList());
+                .sorted(OLDEST_FIRST).collect(Collectors.toList());
         return obj("id", c.id, "recipe_id", String.valueOf(c.recipe_id), "user_id", String.valueOf(c.user_id), "parent_id", c.parent_id,
                 "count", String.valueOf(st.likes.stream().filter(l -> l.kind.equals(c.kind) && l.comment_id.equals(c.id)).count()),
                 "comment_date", c.date, "comment", c.text, "image", img(c.image), "nickname", nickname(a), "email", null,
@@ -843,9 +841,14 @@ final class Api {
         return new JsonObject();
     }
 
-    private Comment ownComment(User u, String kind, String id) {
+    private Comment comment404(String kind, String id) {
         Comment c = id == null ? null : st.comment(id.trim());
         if (c == null || !c.kind.equals(kind)) throw notFound("Commento non trovato");
+        return c;
+    }
+
+    private Comment ownComment(User u, String kind, String id) {
+        Comment c = comment404(kind, id);
         if (c.user_id != u.id) throw new ApiError(403, "forbidden", "Puoi modificare solo i tuoi commenti");
         return c;
     }
@@ -876,8 +879,7 @@ final class Api {
     }
 
     private JsonObject like(User u, String kind, String commentId) {
-        Comment c = commentId == null ? null : st.comment(commentId.trim());
-        if (c == null || !c.kind.equals(kind)) throw notFound("Commento non trovato");
+        Comment c = comment404(kind, commentId);
         Like l = first(st.likes, x -> x.kind.equals(kind) && x.comment_id.equals(c.id) && x.user_id == u.id);
         if (l == null) {
             l = new Like();

@@ -13,6 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -313,9 +314,7 @@ public final class State {
     }
 
     static String hash(String password) {
-        byte[] salt = new byte[8];
-        new SecureRandom().nextBytes(salt);
-        String s = hex(salt);
+        String s = randomHex(8);
         return s + "$" + sha256(s + password);
     }
 
@@ -327,15 +326,16 @@ public final class State {
 
     private static String sha256(String text) {
         try {
-            return hex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    static String hex(byte[] bytes) {
-        StringBuilder b = new StringBuilder();
-        for (byte x : bytes) b.append(String.format("%02x", x));
-        return b.toString();
+    /** {@code size} random bytes as lower-case hex (password salts, access tokens). */
+    static String randomHex(int size) {
+        byte[] bytes = new byte[size];
+        new SecureRandom().nextBytes(bytes);
+        return HexFormat.of().formatHex(bytes);
     }
 }

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  */
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\""), FILENAME = Pattern.compile(";\\s*filename=\"([^\"]*)\"");
+    private static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -129,12 +129,10 @@ public final class StubServer {
                 }
                 out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
-        } catch (Api.ApiError e) {
-            status = e.status;
-            out = GSON.toJson(Api.obj("code", e.code, "message", e.getMessage(), "data", Api.obj("status", e.status))).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
-            status = 500;
-            out = GSON.toJson(Api.obj("code", "internal_error", "message", "Errore interno: " + e, "data", Api.obj("status", 500))).getBytes(StandardCharsets.UTF_8);
+            Api.ApiError err = e instanceof Api.ApiError ? (Api.ApiError) e : new Api.ApiError(500, "internal_error", "Errore interno: " + e);
+            status = err.status;
+            out = GSON.toJson(Api.obj("code", err.code, "message", err.getMessage(), "data", Api.obj("status", err.status))).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
@@ -191,9 +189,8 @@ public final class StubServer {
             for (String h : text.substring(start, headersEnd).split("\r\n")) {
                 String lower = h.toLowerCase(Locale.ROOT);
                 if (lower.startsWith("content-disposition:")) {
-                    Matcher n = NAME.matcher(h), f = FILENAME.matcher(h);
+                    Matcher n = NAME.matcher(h);
                     if (n.find()) p.name = n.group(1);
-                    if (f.find()) p.filename = f.group(1);
                 } else if (lower.startsWith("content-type:")) p.type = h.substring(13).trim();
             }
             p.data = Arrays.copyOfRange(body, headersEnd + 4, next);
