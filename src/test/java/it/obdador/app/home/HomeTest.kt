@@ -80,6 +80,18 @@ class HomeTest {
     }
 
     @Test
+    fun backOnTheHomeWhileItsLocationRequestIsOpenTheAppStaysThere() {
+        val activity = AppDriver.launchLoggedIn()
+        val slides = AppDriver.item(homeList(activity, 5), 0).findViewById<ViewPager2>(R.id.vPager).getChildAt(0) as RecyclerView
+        AppDriver.tap(AppDriver.item(slides, 0))
+        AppDriver.waitForDestination(activity, R.id.recipeFragment)
+        activity.onBackPressed()
+        AppDriver.waitForDestination(activity, R.id.homeFragment)
+        AppDriver.settle()
+        assertEquals(R.id.homeFragment, AppDriver.destination(activity))
+    }
+
+    @Test
     fun showMoreListsTheGroupsRecipesAndOpensOne() {
         val activity = AppDriver.launchLoggedIn()
         val list = homeList(activity, 5)

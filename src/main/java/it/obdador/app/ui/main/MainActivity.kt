@@ -406,10 +406,10 @@ class MainActivity : Hilt_MainActivity(), IMainInterface {
             }
             REQUEST_FOREGROUND_ONLY_PERMISSIONS_REQUEST_CODE -> {
                 Firebase.analytics.logEvent("APP_PERMISSIONS_GPS", null)
-                val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 // A grant re-enters requestLocationPermission, which then moves on to the
-                // background check or to the device settings check. A denial stops all further
-                // prompting.
+                // background check or to the device settings check. A denial, or the empty result
+                // of a cancelled request, stops all further prompting.
                 if (granted && requirePermissions) {
                     requestLocationPermission()
                 } else {
