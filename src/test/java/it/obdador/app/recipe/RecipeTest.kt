@@ -192,6 +192,24 @@ class RecipeTest {
     }
 
     @Test
+    fun aPastHourInANewReminderIsMovedToNowAndSaved() {
+        val activity = openRecipe()
+        tap(view(activity, R.id.tvAddSchedule))
+        AppDriver.waitForView(activity, R.id.btSave)
+        assertTrue(runCatching { view<View>(activity, R.id.btRemove) }.isFailure)
+        val before = Calendar.getInstance()
+        view<TimePicker>(activity, R.id.vTimePicker).apply { hour = 0; minute = 0 }
+        val after = Calendar.getInstance()
+        val date = view<DatePicker>(activity, R.id.vDatePicker)
+        assertEquals(listOf(after.get(Calendar.YEAR), after.get(Calendar.MONTH), after.get(Calendar.DAY_OF_MONTH)), listOf(date.year, date.month, date.dayOfMonth))
+        val time = view<TimePicker>(activity, R.id.vTimePicker).run { "%02d:%02d".format(hour, minute) }
+        assertTrue(time in listOf(before, after).map { "%02d:%02d".format(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) })
+        tap(view(activity, R.id.btSave))
+        waitUntil { text(activity, R.id.tvAddSchedule).endsWith(time) }
+        assertEquals(1, state.plans.count { it.user_id == 1 && it.recipe_id == 101 })
+    }
+
+    @Test
     fun shareOffersTheRecipesLinkInTheChooser() {
         val activity = openRecipe { recipe(101).link = "https://ricette.example/tagliatelle" }
         tap(view(activity, R.id.ivShare))

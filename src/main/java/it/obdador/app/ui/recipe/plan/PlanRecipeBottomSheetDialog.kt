@@ -144,16 +144,18 @@ class PlanRecipeBottomSheetDialog : Hilt_PlanRecipeBottomSheetDialog() {
 
         // Reset the pickers to now if the selected date is in the past
         if (selectedDateCalendar.timeInMillis < today.time) {
-            // Updating the pickers can fire their change listeners and re-enter this check; each
-            // pass moves the values to now, so it stops.
-            binding.vDatePicker.updateDate(
-                todayCalendar.get(Calendar.YEAR),
-                todayCalendar.get(Calendar.MONTH),
-                todayCalendar.get(Calendar.DAY_OF_MONTH)
-            )
-
+            // Updating the pickers fires their change listeners and re-enters this check. The time
+            // pickers fire only on a change, the date picker on every update, so the time is reset
+            // first and the date only where it differs; the check then stops.
             binding.vTimePicker.hour = todayCalendar.get(Calendar.HOUR_OF_DAY)
             binding.vTimePicker.minute = todayCalendar.get(Calendar.MINUTE)
+            if (year != todayCalendar.get(Calendar.YEAR) || month != todayCalendar.get(Calendar.MONTH) || day != todayCalendar.get(Calendar.DAY_OF_MONTH)) {
+                binding.vDatePicker.updateDate(
+                    todayCalendar.get(Calendar.YEAR),
+                    todayCalendar.get(Calendar.MONTH),
+                    todayCalendar.get(Calendar.DAY_OF_MONTH)
+                )
+            }
         }
 
     }

@@ -133,15 +133,18 @@ class PlanShoppingBottomSheetDialog : Hilt_PlanShoppingBottomSheetDialog() {
         val currentCalendar = Calendar.getInstance()
         currentCalendar.time = currentDate
         // A choice within the current minute can fall a few milliseconds before now; resetting
-        // then puts back the same date and time.
+        // then puts back the same date and time. The date picker fires its listener on every
+        // update, so the time is reset first and the date only where it differs.
         if (selectedCalendar.timeInMillis < currentDate.time) {
-            binding.vDatePicker.updateDate(
-                currentCalendar.get(Calendar.YEAR),
-                currentCalendar.get(Calendar.MONTH),
-                currentCalendar.get(Calendar.DAY_OF_MONTH)
-            )
             binding.vTimePicker.hour = currentCalendar.get(Calendar.HOUR_OF_DAY)
             binding.vTimePicker.minute = currentCalendar.get(Calendar.MINUTE)
+            if (year != currentCalendar.get(Calendar.YEAR) || month != currentCalendar.get(Calendar.MONTH) || day != currentCalendar.get(Calendar.DAY_OF_MONTH)) {
+                binding.vDatePicker.updateDate(
+                    currentCalendar.get(Calendar.YEAR),
+                    currentCalendar.get(Calendar.MONTH),
+                    currentCalendar.get(Calendar.DAY_OF_MONTH)
+                )
+            }
         }
     }
 
