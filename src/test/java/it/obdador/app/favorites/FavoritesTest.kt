@@ -1,6 +1,7 @@
 package it.obdador.app.favorites
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import it.obdador.app.AppDriver
 import it.obdador.app.AppDriver.item
 import it.obdador.app.AppDriver.row
@@ -43,6 +44,27 @@ class FavoritesTest {
         tap(activity, R.id.ivFavorite)
         AppDriver.waitUntil { toast() == "Rimosso dai preferiti" }
         assertEquals(emptyList<Int>(), collection("Estate").recipe_ids)
+    }
+
+    /** D1 from the search results: a collection made from the add sheet, which comes back with it, and the recipe saved there. */
+    @Test
+    fun aSearchResultGoesIntoACollectionMadeFromItsSheet() {
+        val activity = AppDriver.launchLoggedIn()
+        tap(activity, R.id.ivSearch)
+        AppDriver.type(activity, R.id.etSearch, "tirami")
+        tap(activity, R.id.btSearch)
+        val results = AppDriver.view<RecyclerView>(activity, R.id.rvRecipes)
+        AppDriver.waitUntil { results.adapter?.itemCount == 1 }
+        tap(item(results, 0).findViewById<View>(R.id.ivIsLike))
+        AppDriver.waitForView(activity, R.id.tvCreateNewCollection)
+        tap(activity, R.id.tvCreateNewCollection)
+        AppDriver.waitForView(activity, R.id.etCollectionName)
+        AppDriver.type(activity, R.id.etCollectionName, "Estate")
+        tap(activity, R.id.btCreateCollection)
+        tap(row(activity, R.id.rvCollection, "Estate"))
+        tap(activity, R.id.btAddOrEdit)
+        AppDriver.waitUntil { toast() == "Aggiunto ai preferiti" }
+        assertEquals(listOf(106), collection("Estate").recipe_ids)
     }
 
     /** D2 from the favourites screen, D3: the collections, one's recipes, and a recipe opened. */
@@ -98,10 +120,8 @@ class FavoritesTest {
 
         tap(row(activity, R.id.rvList, "Crostata di marmellata").findViewById<View>(R.id.ivSetting))
         tap(row(activity, R.id.rvCollection, "Cene"))
-        AppDriver.waitUntil { collection("Cene").recipe_ids == listOf(102) }
-        AppDriver.settle(100) // the answer reaches the sheet
-        tap(activity, R.id.tvCancel)
         AppDriver.waitUntil { toast() == "Ricetta spostata" }
+        assertEquals(listOf(102), collection("Cene").recipe_ids)
         assertEquals(listOf(106), collection("Dolci di casa").recipe_ids)
 
         tap(row(activity, R.id.rvList, "Tiramisù").findViewById<View>(R.id.ivSetting))

@@ -136,8 +136,8 @@ class FavoritesViewModel(
                 )
             when (result) {
                 is ResultCall.Ok -> {
-                    // Unlike create, rename and remove, success here emits no CloseDialog event.
                     recipeMoved = true
+                    emitEvent(FavoritesEvents.CloseDialog())
                 }
 
                 is ResultCall.Error -> {

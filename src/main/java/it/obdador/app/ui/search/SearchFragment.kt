@@ -105,7 +105,7 @@ class SearchFragment : Hilt_SearchFragment(), TextWatcher {
             AddToFavoritesBottomSheetDialog.newInstance(collections, recipe)?.apply {
                 onDismissListener = { isChecked, collectionName, newCollection ->
                     if (newCollection) {
-                        openCreateCollectionDialog()
+                        openCreateCollectionDialog(recipe)
                     } else {
                         // Only a checked, existing collection calls setFavorite and shows the
                         // toast. Unchecking does nothing here.
@@ -124,9 +124,10 @@ class SearchFragment : Hilt_SearchFragment(), TextWatcher {
 
     }
 
-    fun openCreateCollectionDialog() {
+    fun openCreateCollectionDialog(recipe: Recipe) {
         CreateCollectionBottomSheetDialog.newInstance().apply {
-            onDismissListener = {
+            onDismissListener = { collectionCreated ->
+                if (collectionCreated) viewModel.onSelecFavorite(recipe, null)
             }
         }.show(parentFragmentManager, "Create collection bottom sheet")
     }
