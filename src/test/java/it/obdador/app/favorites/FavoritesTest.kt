@@ -1,6 +1,7 @@
 package it.obdador.app.favorites
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import it.obdador.app.AppDriver
 import it.obdador.app.AppDriver.item
@@ -31,14 +32,7 @@ class FavoritesTest {
         waitForText(activity, "Bruschette al pomodoro")
 
         tap(activity, R.id.ivFavorite)
-        AppDriver.waitForView(activity, R.id.tvCreateNewCollection)
-        tap(activity, R.id.tvCreateNewCollection)
-        AppDriver.waitForView(activity, R.id.etCollectionName)
-        AppDriver.type(activity, R.id.etCollectionName, "Estate")
-        tap(activity, R.id.btCreateCollection)
-        tap(row(activity, R.id.rvCollection, "Estate"))
-        tap(activity, R.id.btAddOrEdit)
-        AppDriver.waitUntil { toast() == "Aggiunto ai preferiti" }
+        saveIntoNewCollection(activity, "Estate")
         assertEquals(listOf(105), collection("Estate").recipe_ids)
 
         tap(activity, R.id.ivFavorite)
@@ -56,14 +50,7 @@ class FavoritesTest {
         val results = AppDriver.view<RecyclerView>(activity, R.id.rvRecipes)
         AppDriver.waitUntil { results.adapter?.itemCount == 1 }
         tap(item(results, 0).findViewById<View>(R.id.ivIsLike))
-        AppDriver.waitForView(activity, R.id.tvCreateNewCollection)
-        tap(activity, R.id.tvCreateNewCollection)
-        AppDriver.waitForView(activity, R.id.etCollectionName)
-        AppDriver.type(activity, R.id.etCollectionName, "Estate")
-        tap(activity, R.id.btCreateCollection)
-        tap(row(activity, R.id.rvCollection, "Estate"))
-        tap(activity, R.id.btAddOrEdit)
-        AppDriver.waitUntil { toast() == "Aggiunto ai preferiti" }
+        saveIntoNewCollection(activity, "Estate")
         assertEquals(listOf(106), collection("Estate").recipe_ids)
     }
 
@@ -129,6 +116,18 @@ class FavoritesTest {
         AppDriver.waitUntil { toast() == "Ricetta rimossa dai preferiti" }
         assertEquals(emptyList<Int>(), collection("Dolci di casa").recipe_ids)
         assertEquals(listOf(102), collection("Cene").recipe_ids)
+    }
+
+    /** From the open add-to-favourites sheet: a new collection [name] made, then the recipe saved into it. */
+    private fun saveIntoNewCollection(activity: FragmentActivity, name: String) {
+        AppDriver.waitForView(activity, R.id.tvCreateNewCollection)
+        tap(activity, R.id.tvCreateNewCollection)
+        AppDriver.waitForView(activity, R.id.etCollectionName)
+        AppDriver.type(activity, R.id.etCollectionName, name)
+        tap(activity, R.id.btCreateCollection)
+        tap(row(activity, R.id.rvCollection, name))
+        tap(activity, R.id.btAddOrEdit)
+        AppDriver.waitUntil { toast() == "Aggiunto ai preferiti" }
     }
 
     private fun seed(id: String, name: String, vararg recipes: Int) {
