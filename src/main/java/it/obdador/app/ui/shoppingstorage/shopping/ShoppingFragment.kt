@@ -169,6 +169,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
             // The info panel is visible only for a non-empty list. Closing it hides it only until
             // the next emission.
             binding.clInfo.show(it.isNotEmpty())
+            binding.clEmptyState.show(it.isEmpty())
         }
     }
 
