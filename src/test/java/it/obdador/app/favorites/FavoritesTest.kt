@@ -110,6 +110,9 @@ class FavoritesTest {
         AppDriver.waitUntil { toast() == "Ricetta spostata" }
         assertEquals(listOf(102), collection("Cene").recipe_ids)
         assertEquals(listOf(106), collection("Dolci di casa").recipe_ids)
+        val recipes = AppDriver.view<RecyclerView>(activity, R.id.rvList)
+        AppDriver.waitUntil { recipes.adapter?.itemCount == 1 }
+        AppDriver.settle(3) // the reloaded list lays out its one row
 
         tap(row(activity, R.id.rvList, "Tiramisù").findViewById<View>(R.id.ivSetting))
         tap(activity, R.id.etRemoveCta)
