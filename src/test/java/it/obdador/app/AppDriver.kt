@@ -43,6 +43,24 @@ object AppDriver {
     fun launchLoggedIn(token: String = "demo-token"): MainActivity =
         launch(token).also { waitForDestination(it, R.id.homeFragment) }
 
+    /** A fresh start, through the onboarding's three pages, to the enter screen. */
+    fun toEnterMain(): MainActivity {
+        val activity = launch()
+        waitForDestination(activity, R.id.onboardingFragment)
+        repeat(3) { tap(activity, R.id.btOnboarding); settle(3) }
+        waitForDestination(activity, R.id.enterMainFragment)
+        return activity
+    }
+
+    /** A fresh start to the log-in screen, where [email] and [password] are sent. */
+    fun logIn(email: String, password: String): MainActivity = toEnterMain().also {
+        tap(it, R.id.btEmail)
+        waitForDestination(it, R.id.loginFragment)
+        type(it, R.id.etEmail, email)
+        type(it, R.id.etPassword, password)
+        tap(it, R.id.btLogin)
+    }
+
     /** Runs the main looper, in simulated time, while the app's background calls go on, until [done]. */
     fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

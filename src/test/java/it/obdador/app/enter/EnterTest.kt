@@ -49,25 +49,8 @@ class EnterTest {
     private fun current(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.mainNavHost)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** A fresh start, through the onboarding's three pages, to the enter screen. */
-    private fun toEnterMain(): MainActivity {
-        val activity = AppDriver.launch()
-        waitForDestination(activity, R.id.onboardingFragment)
-        repeat(3) { tap(activity, R.id.btOnboarding); AppDriver.settle(3) }
-        waitForDestination(activity, R.id.enterMainFragment)
-        return activity
-    }
-
-    private fun logIn(email: String, password: String): MainActivity = toEnterMain().also {
-        tap(it, R.id.btEmail)
-        waitForDestination(it, R.id.loginFragment)
-        type(it, R.id.etEmail, email)
-        type(it, R.id.etPassword, password)
-        tap(it, R.id.btLogin)
-    }
-
     /** Logs in the seed user who has not accepted the terms, then accepts them on the consents screen. */
-    private fun toWelcome(): MainActivity = logIn("nuovo@example.com", "Nuovo123?").also {
+    private fun toWelcome(): MainActivity = AppDriver.logIn("nuovo@example.com", "Nuovo123?").also {
         waitForDestination(it, R.id.privacyFragment)
         view<CheckBox>(it, R.id.ivCheckP1).isChecked = true
         view<CheckBox>(it, R.id.ivCheckP2).isChecked = true
@@ -90,7 +73,7 @@ class EnterTest {
 
     @Test
     fun notNowBrowsesTheHomeAsAGuest() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.tvNoNotNow)
         waitForDestination(activity, R.id.homeFragment)
         assertEquals("", storedToken())
@@ -98,7 +81,7 @@ class EnterTest {
 
     @Test
     fun logInMarksEmptyOrMalformedFieldsWithoutACall() {
-        val activity = logIn("", "abc")
+        val activity = AppDriver.logIn("", "abc")
         assertEquals("Inserisci la tua email", text(activity, R.id.tvErrorEmail))
         assertEquals("Inserisci almeno 4 caratteri", text(activity, R.id.tvErrorPasswprd))
         type(activity, R.id.etEmail, "demo.example.com")
@@ -110,7 +93,7 @@ class EnterTest {
 
     @Test
     fun aWrongPasswordIsToldAndLogsNobodyIn() {
-        val activity = logIn("demo@example.com", "Sbagliata1!")
+        val activity = AppDriver.logIn("demo@example.com", "Sbagliata1!")
         AppDriver.waitUntil { AppDriver.toast(R.id.txtToastErrorMessage) != null }
         assertEquals("Ops, qualcosa è andato storto. Verifica email e password e riprova.", AppDriver.toast(R.id.txtToastErrorMessage))
         assertEquals(R.id.loginFragment, AppDriver.destination(activity))
@@ -119,14 +102,14 @@ class EnterTest {
 
     @Test
     fun logInWithEmailStoresTheSessionAndOpensTheHome() {
-        val activity = logIn("demo@example.com", "Passw0rd!")
+        val activity = AppDriver.logIn("demo@example.com", "Passw0rd!")
         waitForDestination(activity, R.id.homeFragment)
         assertEquals("demo@example.com", userOfStoredToken().email)
     }
 
     @Test
     fun signUpChecksTheFieldsThenCreatesTheAccountAndAsksForConsents() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.btSignup)
         waitForDestination(activity, R.id.signupFragment)
         type(activity, R.id.etEmail, "anna@example")
@@ -148,7 +131,7 @@ class EnterTest {
 
     @Test
     fun aPasswordRecoveryReachesTheServerAndConfirmsTheEmail() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.btEmail)
         waitForDestination(activity, R.id.loginFragment)
         tap(activity, R.id.tvForgot)
@@ -164,7 +147,7 @@ class EnterTest {
 
     @Test
     fun theConsentsNeedTheTermsThenGreetTheUser() {
-        val activity = logIn("nuovo@example.com", "Nuovo123?")
+        val activity = AppDriver.logIn("nuovo@example.com", "Nuovo123?")
         waitForDestination(activity, R.id.privacyFragment)
         tap(activity, R.id.btSignup)
         assertEquals("Devi accettare la privacy", AppDriver.toast(R.id.txtToastErrorMessage))
@@ -202,7 +185,7 @@ class EnterTest {
 
     @Test
     fun logInWithGoogleSendsTheAccountsTokenAndOpensTheHome() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.btGoogle)
         val started = shadowOf(activity).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa("g4", "giulia@example.com", "giulia@example.com", "Giulia Neri",
@@ -230,7 +213,7 @@ class EnterTest {
     @Test
     @Config(shadows = [GraphMe::class], instrumentedPackages = ["com.facebook"])
     fun logInWithFacebookSendsTheTokenAndAsksANewAccountForConsents() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.btFacebook)
         val started = shadowOf(activity).nextStartedActivityForResult
         val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
@@ -246,7 +229,7 @@ class EnterTest {
 
     @Test
     fun theMemberTabsAskAGuestToLogIn() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.tvNoNotNow)
         waitForDestination(activity, R.id.homeFragment)
         tap(activity, R.id.ivProfile)
@@ -259,7 +242,7 @@ class EnterTest {
 
     @Test
     fun aMemberActionShowsTheNotLoggedSheetThatLeadsToTheEnterScreen() {
-        val activity = toEnterMain()
+        val activity = AppDriver.toEnterMain()
         tap(activity, R.id.tvNoNotNow)
         waitForDestination(activity, R.id.homeFragment)
         AppDriver.waitForView(activity, R.id.ivLike)

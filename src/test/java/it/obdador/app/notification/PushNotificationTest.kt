@@ -33,15 +33,7 @@ class PushNotificationTest {
     @Test
     fun logInTurnsTheTokenOnForTheUserAndLogOutTurnsItOff() {
         firebaseHolds("fcm-1")
-        val activity = AppDriver.launch()
-        AppDriver.waitForDestination(activity, R.id.onboardingFragment)
-        while (AppDriver.destination(activity) == R.id.onboardingFragment) AppDriver.tap(activity, R.id.btOnboarding)
-        AppDriver.waitForDestination(activity, R.id.enterMainFragment)
-        AppDriver.tap(activity, R.id.btEmail)
-        AppDriver.waitForDestination(activity, R.id.loginFragment)
-        AppDriver.type(activity, R.id.etEmail, "chef@example.com")
-        AppDriver.type(activity, R.id.etPassword, "Cuoco2024!")
-        AppDriver.tap(activity, R.id.btLogin)
+        val activity = AppDriver.logIn("chef@example.com", "Cuoco2024!")
         AppDriver.waitForDestination(activity, R.id.homeFragment)
         assertEquals(true to 2, device("fcm-1")!!.let { it.enabled to it.user_id })
 

@@ -22,14 +22,7 @@ class WebPageTest {
 
     @Test
     fun theConsentLinksOpenTheirWebPages() {
-        val activity = AppDriver.launch()
-        AppDriver.waitForDestination(activity, R.id.onboardingFragment)
-        while (AppDriver.destination(activity) == R.id.onboardingFragment) AppDriver.tap(activity, R.id.btOnboarding)
-        AppDriver.tap(activity, R.id.btEmail)
-        AppDriver.waitForDestination(activity, R.id.loginFragment)
-        AppDriver.type(activity, R.id.etEmail, "nuovo@example.com")
-        AppDriver.type(activity, R.id.etPassword, "Nuovo123?")
-        AppDriver.tap(activity, R.id.btLogin)
+        val activity = AppDriver.logIn("nuovo@example.com", "Nuovo123?")
         AppDriver.waitForDestination(activity, R.id.privacyFragment)
 
         assertEquals("https://www.publisher.example/termini-duso-e-condizioni-di-vendita/", openLink(activity, R.id.tvprivacyText1, "termini e condizioni"))
