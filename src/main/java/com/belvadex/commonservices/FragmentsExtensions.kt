@@ -41,7 +41,7 @@ fun FragmentActivity.addFragmentWithATransition(container:Int,fragment: Fragment
 
 fun Fragment.replaceFragment(container:Int,fragment: Fragment?, tag:String){
     fragment?.let {
-        childFragmentManager.beginTransaction().add(container,it,tag).commitAllowingStateLoss()
+        childFragmentManager.beginTransaction().replace(container,it,tag).commitAllowingStateLoss()
     }
 }
 
@@ -123,7 +123,7 @@ fun Fragment.replaceFragmentTransition(container: Int, fragment: Fragment?, tag:
                     setCustomAnimations(R.animator.slide_in_back,R.animator.slide_out_back)
                 }
                 TypeFramentAnimation.ALPHA ->{
-                    setCustomAnimations(android.R.anim.fade_out,android.R.anim.fade_in)
+                    setCustomAnimations(android.R.anim.fade_in,android.R.anim.fade_out)
                 }
                 else -> {}
             }
