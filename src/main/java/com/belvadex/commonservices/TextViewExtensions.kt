@@ -119,10 +119,12 @@ fun TextView.setTextWithLinkSupport(
 fun TextView.colorSpanTextSize(fullText: String, word: String, size: Int) {
     val spannable = SpannableString(fullText)
     val s = fullText.indexOf(word)
-    spannable.setSpan(
-        AbsoluteSizeSpan(size, true),
-        s, s + word.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-    )
+    if (s >= 0) {
+        spannable.setSpan(
+            AbsoluteSizeSpan(size, true),
+            s, s + word.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
     this.text = spannable
 }
 
