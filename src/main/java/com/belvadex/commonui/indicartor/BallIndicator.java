@@ -149,13 +149,13 @@ public class BallIndicator extends RelativeLayout
   {
     createBalls();
     // This posts to the calling thread's looper, so init must run on a looper thread. After 300 ms
-    // it selects page 0, overriding the pageselected attribute.
+    // it applies the configured selected page.
     new Handler().postDelayed(new Runnable()
     {
       @Override
       public void run()
       {
-        setPageSelected(0);
+        setPageSelected(pageSelected);
       }
     }, 300L);
   }
