@@ -78,5 +78,9 @@ public class RectBall extends AppCompatImageView
         // The width is three times the height and the corner radius equals the height. It is drawn
         // from the top-left, whatever the view width. A height of 20 gives a 60 by 20 pill.
         canvas.drawRoundRect(new RectF(0.0F, 0.0F, height * 3, height), height, height, paint);
+        if (hasStroke)
+        {
+            canvas.drawRoundRect(new RectF(0.0F, 0.0F, height * 3, height), height, height, paintStroke);
+        }
     }
 }
