@@ -59,8 +59,8 @@ fun Editable.replaceAllIgnoreFilters(newValue: String) {
     this.filters = filters
 }
 
-fun String.capitalLetter(){
-    this.capitalize()
+fun String.capitalLetter(): String {
+    return this.capitalize()
 }
 fun String.dateInFormat(format: String): Date?
 {
