@@ -37,8 +37,8 @@ class CalendarMap @Inject constructor() {
         calendarDate.set(Calendar.DAY_OF_MONTH, 0)
         calendarDate.firstDayOfWeek = Calendar.MONDAY
         val mDayOfWeek: Int = calendarDate.get(Calendar.DAY_OF_WEEK)
-        var mDayOfMonth: Int = mDayOfWeek - 2
-        // Total step back is DAY_OF_WEEK + 3 days, e.g. 5 when that last day is a Monday.
+        var mDayOfMonth: Int = (mDayOfWeek + 5) % 7 - 5
+        // Total step back reaches the Monday on or before that last day, e.g. 0 when it is a Monday.
         calendarDate.add(Calendar.DAY_OF_MONTH, -5)
         calendarDate.add(Calendar.DAY_OF_MONTH, -mDayOfMonth)
         while (cells.size < DAYS_COUNT) {
