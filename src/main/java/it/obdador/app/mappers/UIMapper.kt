@@ -62,6 +62,7 @@ import it.obdador.data.sendata.SColletion
 import it.obdador.data.sendata.STodo
 
 import java.util.Date
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -268,9 +269,10 @@ class UIMapper @Inject constructor(
 
     private fun getTypeBlock(type: String?): HomeBlockType {
         type?.let {
-            // The server type is upper-cased and must match a HomeBlockType name exactly; valueOf
-            // throws IllegalArgumentException for any other value, and only null maps to EMPTY.
-            return HomeBlockType.valueOf(it.toUpperCase())
+            // The server type is upper-cased and must match a HomeBlockType name exactly; any
+            // other value, like null, maps to EMPTY.
+            val name = it.toUpperCase(Locale.ROOT)
+            return HomeBlockType.values().firstOrNull { value -> value.name == name } ?: HomeBlockType.EMPTY
         }
         return HomeBlockType.EMPTY
     }
