@@ -3,7 +3,7 @@ package it.obdador.app.models
 /**
  * Each action is paired with a string key given at declaration.
  */
-enum class ActionType(value: String) {
+enum class ActionType(val value: String) {
     SHOPPING("shoppingList"),
     VOTE("vote"),
     FAVORITE("favorite"),
