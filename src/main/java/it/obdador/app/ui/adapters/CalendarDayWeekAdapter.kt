@@ -21,8 +21,8 @@ import kotlin.properties.Delegates
  */
 class CalendarDayWeekAdapter(private val days: List<DayCalendar> = listOf(), pagerSnapHelper: PagerSnapHelper, private var maxWith:Int = 0) : SnapRVAdapter<CalendarDayWeekAdapter.ShirtColorViewHolder>(pagerSnapHelper) {
     /**
-     * Only reassigning the list refreshes the rows; setSelectedPosition still bounds-checks
-     * against the constructor list.
+     * Only reassigning the list refreshes the rows; setSelectedPosition bounds-checks
+     * against the current list.
      */
     var dayList: List<DayCalendar> by Delegates.observable(days) { _, _, _ ->
         notifyDataSetChanged()
@@ -33,7 +33,7 @@ class CalendarDayWeekAdapter(private val days: List<DayCalendar> = listOf(), pag
      * the selected one into view.
      */
     set(value) {
-        if (value >= 0 && days.size > value) {
+        if (value >= 0 && dayList.size > value) {
             field = value
             notifyDataSetChanged()
             snapScrollTo(selectedPosition)
