@@ -154,9 +154,9 @@ class CommentAdapter(comments: List<Comment>,showComment:Boolean= true) :
         }
 
         private fun dip(dp: Int): Int {
-            // This scales by horizontal dpi over the 160 baseline. For example, with xdpi 320, 16
+            // This scales by the display density. For example, with density 2, 16
             // dp becomes 32 px.
-            return (dp * (context.resources.displayMetrics.xdpi / 160)).roundToInt()
+            return (dp * context.resources.displayMetrics.density).roundToInt()
         }
     }
     open class CommentViewHolder(itemView: View) : BaseViewHolder(itemView) {
@@ -206,6 +206,9 @@ class CommentAdapter(comments: List<Comment>,showComment:Boolean= true) :
                     binding.tvAnswerTo.text = comment.nickname_parent
                     binding.tvAnswerTo.show(true)
                     binding.tvAnswerToLabel.show(true)
+                } else {
+                    binding.tvAnswerTo.show(false)
+                    binding.tvAnswerToLabel.show(false)
                 }
                 // If the server date can't be parsed, the text is set to null.
                 binding.tvDate.text = comment.comment_date.dateFromServer()?.timeAgo()
