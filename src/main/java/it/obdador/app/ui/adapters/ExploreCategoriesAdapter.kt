@@ -49,7 +49,7 @@ class ExploreCategoriesAdapter(categoryList: List<Category>) :
         open fun bind(category: Category): View {
             category.image?.let { url ->
                 GlideApp.with(itemView).load(url).into(ivCategory)
-            }
+            } ?: GlideApp.with(itemView).clear(ivCategory)
             tvCategory.text = category.title
             return itemView
         }
