@@ -113,6 +113,7 @@ class FoodPreferencesAdapter(itemSurvey: List<SurveyItem>) :
             if (item.resImage == 0) {
                 ivImage.visibility = View.GONE
             } else {
+                ivImage.visibility = View.VISIBLE
                 ivImage.setImageResource(item.resImage)
             }
             tvType.text = item.name
@@ -125,6 +126,7 @@ class FoodPreferencesAdapter(itemSurvey: List<SurveyItem>) :
             if (item.resImage == 0) {
                 ivImage.visibility = View.GONE
             } else {
+                ivImage.visibility = View.VISIBLE
                 ivImage.setImageResource(item.resImage)
             }
             tvType.text = item.name
