@@ -155,6 +155,7 @@ class HomeListAdapter(
                     // A recycled pager starts on a fresh adapter, so the indicator is reset to the
                     // first dot on every bind.
                     holder.vPageIndicator.setPageSelected(0)
+                    holder.pageCallback?.let { holder.vPager.unregisterOnPageChangeCallback(it) }
                     holder.vPager.registerOnPageChangeCallback(object :
                         ViewPager2.OnPageChangeCallback() {
                         override fun onPageScrolled(
@@ -167,7 +168,7 @@ class HomeListAdapter(
                             // follows that page until the next page fully takes over.
                             holder.vPageIndicator.setPageSelected(position)
                         }
-                    })
+                    }.also { holder.pageCallback = it })
                     slideShowAdapter.onActionClickListener = { item, pos ->
                         onActionClickListener?.invoke(
                             item.id,
@@ -252,10 +253,11 @@ class HomeListAdapter(
                             content.items ?: emptyList(),
                             content.viewMode
                         )
-                    // In favorites mode the show-more group is hidden. Nothing in this adapter
-                    // sets it visible.
+                    // In favorites mode the show-more group is hidden, otherwise it is shown.
                     if (content.viewMode == RectCardView.FAVORITES) {
                         holder.showMore.show(false)
+                    } else {
+                        holder.showMore.show(true)
                     }
                     holder.tvShowMore.setOnClickListener {
                         onShowMoreClickListener?.invoke(
@@ -576,6 +578,7 @@ class HomeListAdapter(
         HomeViewHolder(itemView) {
         val vPager: ViewPager2 = itemView.findViewById<ViewPager2>(R.id.vPager)
         val vPageIndicator: BallIndicator = itemView.findViewById<BallIndicator>(R.id.vPageIndicator)
+        var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
         override fun bindItems(item: HomeContent): View {
             return itemView
