@@ -53,9 +53,15 @@ class ShoppingIngredientAdapter(collection: List<IngredientInList>) :
     open class ShoppingIngredientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val binding = ItemShoppinglistIngredientBinding.bind(itemView)
+        private val defaultNameColors = binding.tvIngredientName.textColors
+        private val defaultQtnColors = binding.tvIngredientQtn.textColors
 
         open fun bind(ingredient: IngredientInList) {
             binding.tvIngredientName.text = ingredient.label
+            binding.tvIngredientName.setTextColor(defaultNameColors)
+            binding.tvIngredientName.paintFlags = binding.tvIngredientName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            binding.tvIngredientQtn.setTextColor(defaultQtnColors)
+            binding.tvIngredientQtn.paintFlags = binding.tvIngredientQtn.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // A sublabel of "0", ignoring surrounding whitespace, hides the quantity; INVISIBLE
             // keeps its space so the row layout doesn't shift.
             if ((ingredient.sublabel as CharSequence).trim().toString() != "0") {
