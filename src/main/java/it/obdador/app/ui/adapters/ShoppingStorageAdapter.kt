@@ -148,6 +148,10 @@ class ShoppingStorageAdapter(contents: List<ShoppingStorageContent> = emptyList(
                     // A new nested adapter is built on every bind, so the expansion state is lost
                     // whenever the row is rebound or recycled.
                     val ingredientAdapter = ShoppingIngredientAdapter(allIngredients.list)
+                    holder.binding.ivCollapse.setImageDrawable(
+                        ResourcesCompat.getDrawable(holder.itemView.resources,
+                            if (ingredientAdapter.isExpanded) R.drawable.ic_tendina
+                            else R.drawable.ic_icon_down, null))
 
                     // imposto il nome dell'ingrediente
                     holder.binding.tvIngredientName.text = allIngredients.group
@@ -198,6 +202,10 @@ class ShoppingStorageAdapter(contents: List<ShoppingStorageContent> = emptyList(
                     // Same header and toggle as INGREDIENT, but the rows are drawn by
                     // StorageRemoveIngredientAdapter.
                     val ingredientAdapter = StorageRemoveIngredientAdapter(allIngredients.list)
+                    holder.binding.ivCollapse.setImageDrawable(
+                        ResourcesCompat.getDrawable(holder.itemView.resources,
+                            if (ingredientAdapter.isExpanded) R.drawable.ic_tendina
+                            else R.drawable.ic_icon_down, null))
 
                     // imposto il nome dell'ingrediente
                     holder.binding.tvIngredientName.text = allIngredients.group
@@ -334,12 +342,12 @@ class ShoppingStorageAdapter(contents: List<ShoppingStorageContent> = emptyList(
         }
 
         /**
-         * Scales by the screen's horizontal xdpi over DENSITY_DEFAULT (160) and rounds to nearest.
-         * With xdpi 320, dip(85) gives 170 px; dip(0) is always 0.
+         * Scales by the display's densityDpi over DENSITY_DEFAULT (160) and rounds to nearest.
+         * With densityDpi 320, dip(85) gives 170 px; dip(0) is always 0.
          */
         @Suppress("SameParameterValue")
         private fun dip(dp: Int): Int = (
-                dp * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)
+                dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
                 ).roundToInt()
     }
 }
