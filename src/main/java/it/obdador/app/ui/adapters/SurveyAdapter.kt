@@ -107,6 +107,7 @@ class SurveyAdapter(itemSurvey: List<SurveyItem>) :
             if( item.resImage == 0 ) {
                 ivImage.visibility = View.GONE
             } else {
+                ivImage.visibility = View.VISIBLE
                 ivImage.setImageResource(item.resImage)
             }
 
@@ -121,6 +122,7 @@ class SurveyAdapter(itemSurvey: List<SurveyItem>) :
             if( item.resImage == 0 ) {
                 ivImage.visibility = View.GONE
             } else {
+                ivImage.visibility = View.VISIBLE
                 ivImage.setImageResource(item.resImage)
             }
 
