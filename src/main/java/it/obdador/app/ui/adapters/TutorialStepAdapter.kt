@@ -40,6 +40,7 @@ class TutorialStepAdapter(steps: List<StepData>) :
 
     open class StepViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = ItemStepBinding.bind(itemView)
+        private val defaultPositionColors = binding.tvPosition.textColors
         /**
          * Checks run in a fixed order: last, then completed, then current. A last step shows the
          * end icon even if it is also completed.
@@ -113,6 +114,7 @@ class TutorialStepAdapter(steps: List<StepData>) :
                     root.backgroundTintList =
                         ContextCompat.getColorStateList(itemView.context, R.color.booger)
                     tvPosition.text = step.position
+                    tvPosition.setTextColor(defaultPositionColors)
                     tvPosition.show(true)
                     ivIcon.show(false)
                     ivBack.show(false)
@@ -142,9 +144,8 @@ class TutorialStepAdapter(steps: List<StepData>) :
         }
 
         private fun dip(dp: Int): Int {
-            // This scales by the screen's physical horizontal dpi over 160, not by its density. At
-            // an xdpi of 320, dip(4) returns 8.
-            val px = dp * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)
+            // This scales by the screen's density. At a density of 2, dip(4) returns 8.
+            val px = dp * context.resources.displayMetrics.density
             return px.roundToInt()
         }
     }
