@@ -69,6 +69,7 @@ public class CalendarView extends LinearLayout implements AdapterView.OnItemClic
      */
     public CalendarView(Context context) {
         super(context);
+        initControl(context, null);
     }
 
     /**
@@ -101,8 +102,7 @@ public class CalendarView extends LinearLayout implements AdapterView.OnItemClic
      * @param attrs   the attrs
      */
     private void initControl(Context context, AttributeSet attrs) {
-        // The constructor taking only a Context skips initControl, so gridView stays null and
-        // updateCalendar would fail on that instance.
+        // Every constructor runs this, so gridView is set before updateCalendar is called.
         colorNoMonth = ContextCompat.getColor(context, R.color.grey_background);
 
         // Init calendar
@@ -122,15 +122,15 @@ public class CalendarView extends LinearLayout implements AdapterView.OnItemClic
      * @param eventiMese the eventi mese
      */
     public void updateCalendarEvent(List<ToDoData> eventiMese){
-        // Requires updateCalendar to have run, because mothDays must exist. Event types are
-        // appended to each cell's existing list and nothing is cleared here; only rebuilding the
-        // cells in updateCalendar clears them.
+        // Requires updateCalendar to have run, because mothDays must exist. Each cell's event
+        // types are cleared and rebuilt from the given list.
         this.eventsMonth = eventiMese;
         for (DayCalendar dayCurr : mothDays){
             if (selectedDay != null && dayCurr.getDay() == selectedDay.get(Calendar.DAY_OF_MONTH) && dayCurr.getMonth() == selectedDay.get(Calendar.MONTH) && dayCurr.getYear() == selectedDay.get(Calendar.YEAR)){
                 dayCurr.setNow(true);
             }
 
+            dayCurr.getEvents().clear();
             for (ToDoData todo: eventsMonth){
                 Calendar data = Calendar.getInstance();
                 data.setTime(todo.getDate());
@@ -406,6 +406,9 @@ public class CalendarView extends LinearLayout implements AdapterView.OnItemClic
                     // there.
                     selectedDay = Calendar.getInstance();
                     selectedDay.set(dayCalendar.getYear(),dayCalendar.getMonth(),dayCalendar.getDay());
+                    if (eventHandler != null) {
+                        eventHandler.onSelectDay(dayCalendar);
+                    }
                     dayClickListener.dayClicked(dayCalendar.getDay());
                 }
             });
