@@ -82,9 +82,9 @@ class CalendarWeekView : LinearLayout, AdapterView.OnItemClickListener {
 
     fun updateCalendarEvent(eventsmonth: ArrayList<REvent>?) {
 
-        // Requires an earlier event list and todayDate, both non-null. The old list object is
+        // Requires todayDate to be non-null. A different earlier list object, if any, is
         // emptied before the new one is kept.
-        eventsMonth!!.clear()
+        if (eventsMonth !== eventsmonth) eventsMonth?.clear()
         eventsMonth = eventsmonth
         mothDays.forEach {
 
@@ -147,7 +147,7 @@ class CalendarWeekView : LinearLayout, AdapterView.OnItemClickListener {
         }
 
         // Today is marked only after setCalendar(calendarMonth, now) has supplied todayDate. At
-        // that point eventsMonth must be non-null, or the !! below throws.
+        // that point events are matched only if eventsMonth has been set.
         if (todayDate != null) {
 
             mothDays.forEach{
@@ -156,7 +156,7 @@ class CalendarWeekView : LinearLayout, AdapterView.OnItemClickListener {
                     it.isNow = true
                 }
 
-                eventsMonth!!.forEach{itEvents ->
+                eventsMonth?.forEach{itEvents ->
                     val (_, dataAppuntamento, _, _, _, _, _, _, orarioMinuti) = itEvents
                     val someDate = Calendar.getInstance()
 
