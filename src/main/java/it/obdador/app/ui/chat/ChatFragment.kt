@@ -25,7 +25,7 @@ import it.obdador.app.ui.extensions.toBold
 import it.obdador.app.ui.extensions.toRegular
 import it.obdador.app.ui.main.IMainInterface
 
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,7 +71,7 @@ class ChatFragment : Hilt_ChatFragment() {
         // When ask is true, the pager switches to position 1, the ask_to_benedetta tab, 200 ms
         // after setup instead of staying on self_made.
         if (args.ask) {
-            MainScope().launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(200L)
                 binding.vpChat.currentItem = 1
             }
@@ -110,7 +110,7 @@ class ChatFragment : Hilt_ChatFragment() {
         // Runs on every insets dispatch, so the margin follows the current bottom inset. The
         // insets are passed on unchanged.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
-            binding.vpChat.setMargins(top = insets.systemWindowInsetBottom)
+            binding.vpChat.setMargins(bottom = insets.systemWindowInsetBottom)
             insets
         }
     }
