@@ -119,11 +119,11 @@ class AskBenedettaFragment : Hilt_AskBenedettaFragment(), SwipeRefreshLayout.OnR
             if (it.like_id == null) viewModel.like(it)
             else viewModel.unLike(it)
         }
-        // This listener, not the fragment's own onRefresh, is what the swipe triggers; it reloads
-        // without touching actualPage.
+        // This listener is what the swipe triggers; it forwards to the fragment's own onRefresh,
+        // which resets actualPage before reloading.
         binding.swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                viewModel.loadComment()
+                this@AskBenedettaFragment.onRefresh()
             }
         })
         binding.clInsertComment.setOnClickListener {
