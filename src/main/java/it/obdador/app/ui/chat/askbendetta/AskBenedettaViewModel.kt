@@ -83,8 +83,8 @@ class AskBenedettaViewModel(
 
                     }
                 }
+                isLoading = false
             }
-            isLoading = false
         }
     }
 
@@ -161,6 +161,7 @@ class AskBenedettaViewModel(
             emitEvent(ChatEvents.OpenNotLoggedDialog(ActionType.COMMUNITY))
         } else {
             recipe?.let { recipe ->
+                val previousVote = totalVote
                 totalVote = num
                 totalVodeLD.value = num
                 viewModelScope.launch {
@@ -168,7 +169,10 @@ class AskBenedettaViewModel(
                         is ResultCall.Ok -> {
                         }
                         is ResultCall.Error -> {
-
+                            if (totalVote == num) {
+                                totalVote = previousVote
+                                totalVodeLD.value = previousVote
+                            }
                         }
                     }
                 }
