@@ -1,6 +1,7 @@
 package it.obdador.app.ui.chat.gallery
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -152,8 +153,8 @@ class GalleryBottomSheetDialog :
      * selected stays false and the position is still its default of 0, so callers should check the
      * Boolean first.
      */
-    override fun dismiss() {
-        super.dismiss()
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         onDismissListener?.invoke(viewModel.selected, viewModel.posizionSelected)
     }
 }
