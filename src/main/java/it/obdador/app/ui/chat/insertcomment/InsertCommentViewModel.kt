@@ -159,16 +159,20 @@ class InsertCommentViewModel(
         // Runs on the IO dispatcher because submit().get() blocks until Glide finishes loading;
         // the image field is then assigned from that background thread.
         CoroutineScope(Dispatchers.IO).launch {
-            comment?.image?.let {
-                val bitmap = Glide
-                    .with(context)
-                    .asBitmap()
-                    .load(it)
-                    .placeholder(android.R.drawable.progress_indeterminate_horizontal)
-                    .error(android.R.drawable.stat_notify_error)
-                    .submit()
-                    .get()
-                image = persistImage(bitmap, "image", context)
+            try {
+                comment?.image?.let {
+                    val bitmap = Glide
+                        .with(context)
+                        .asBitmap()
+                        .load(it)
+                        .placeholder(android.R.drawable.progress_indeterminate_horizontal)
+                        .error(android.R.drawable.stat_notify_error)
+                        .submit()
+                        .get()
+                    image = persistImage(bitmap, "image", context)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Error loading comment image")
             }
         }
     }
@@ -180,12 +184,17 @@ class InsertCommentViewModel(
         val imageFile = File(filesDir, "$name.jpg")
         try {
             val os: OutputStream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-            os.flush()
-            os.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                os.flush()
+            } finally {
+                os.close()
+            }
         } catch (e: Exception) {
-            // The file is still returned when writing fails, so it may be missing or incomplete.
+            // When writing fails the incomplete file is removed and the error is passed on.
             Timber.e(javaClass.simpleName, "Error writing bitmap", e)
+            imageFile.delete()
+            throw e
         }
         return imageFile
     }
