@@ -70,7 +70,7 @@ class SelfMadeViewModel constructor(
                     }
                 }
                 is ResultCall.Error -> {
-
+                    emitEvent(ChatEvents.RemoveLoadingItem())
                 }
             }
 
