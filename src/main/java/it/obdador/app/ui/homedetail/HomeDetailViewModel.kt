@@ -68,6 +68,11 @@ class HomeDetailViewModel @ViewModelInject constructor(
                 }
             } else if (result is ResultCall.Error) {
                 Timber.tag("fattoincasa").i("Result error")
+                emitEvent(
+                    HomeDetailEvents.ShowErrorMessage(
+                        result.error.description ?: "Qualcosa è andato storto. Riprova."
+                    )
+                )
             }
         }
     }
