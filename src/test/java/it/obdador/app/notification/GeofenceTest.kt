@@ -1,6 +1,7 @@
 package it.obdador.app.notification
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -60,14 +61,16 @@ class GeofenceTest {
     }
 
     @Test
-    fun grantedPermissionsLeadTheNextStartToRegisterTheNearbyRegions() {
+    fun grantedPermissionsRegisterTheNearbyRegionsAtOnceAndAgainOnTheNextStart() {
         val activity = AppDriver.launchLoggedIn()
         AppDriver.waitUntil { shadowOf(activity).lastRequestedPermission != null }
-        grant(activity, 34, Manifest.permission.ACCESS_FINE_LOCATION)
+        grant(activity, Manifest.permission.ACCESS_FINE_LOCATION)
         AppDriver.waitForView(activity, R.id.btnEnable)
         AppDriver.tap(activity, R.id.btnEnable)
-        grant(activity, 33, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        grant(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         assertTrue(SavePrefSecurity().apply { setup(app) }.getBValue("skip_location_request_permission", false))
+        AppDriver.waitUntil { PlayServices.fences.isNotEmpty() }
+        PlayServices.fences.clear()
 
         AppDriver.server.state().config.regions_limit = 2
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -108,11 +111,13 @@ class GeofenceTest {
         assertEquals(listOf("r1", "r2", "r3"), PlayServices.fences.map { it.requestId })
     }
 
-    /** The user answering the system's permission prompt with "allow". */
-    private fun grant(activity: MainActivity, requestCode: Int, permission: String) {
+    /** The user answering the system's permission prompt with "allow", which ends that prompt. */
+    private fun grant(activity: MainActivity, permission: String) {
         assertEquals(listOf(permission), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         shadowOf(app).grantPermissions(permission)
-        activity.onRequestPermissionsResult(requestCode, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -394,12 +394,13 @@ class MainActivity : Hilt_MainActivity(), IMainInterface {
                 // This event is logged on every background prompt result, whether or not the
                 // permission was granted.
                 Firebase.analytics.logEvent("APP_PERMISSIONS_GPS", null)
-                val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
-                // Both outcomes clear requirePermissions, so after the background prompt
-                // requestLocationPermission returns immediately for the rest of this activity's
-                // life.
+                val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+                // A grant re-enters requestLocationPermission, which then moves on to the device
+                // settings check. A denial, or the empty result of a cancelled request, clears
+                // requirePermissions, so requestLocationPermission returns immediately for the rest
+                // of this activity's life.
                 if (granted && requirePermissions) {
-                    requirePermissions = false
+                    requestLocationPermission()
                 } else {
                     requirePermissions = false
                 }
