@@ -44,12 +44,11 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
 
     override fun setupUI() {
         binding.vpOnBoarding.adapter = ViewPagerAdapter(this, viewModel.totalPage)
-        // onPageScrolled fires many times during a drag, and position is the page at the left
-        // edge. Indicator, view model and button therefore follow that page before the scroll
-        // settles.
+        // onPageSelected fires once when a new page becomes selected. Indicator, view model and
+        // button follow that page.
         binding.vpOnBoarding.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 binding.vPageIndicator.setPageSelected(position)
                 viewModel.nowPage = position
                 checkPosition(position)
