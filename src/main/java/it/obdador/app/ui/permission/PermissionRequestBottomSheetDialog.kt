@@ -83,7 +83,9 @@ class PermissionRequestBottomSheetDialog : Hilt_PermissionRequestBottomSheetDial
         super.onDismiss(dialog)
         // Runs after super.onDismiss, so the listener sees the final result after the fragment has
         // started closing.
-        onDismissListener?.invoke(result)
+        if (activity?.isChangingConfigurations != true) {
+            onDismissListener?.invoke(result)
+        }
     }
 
     fun setListener(listener: ((result: Boolean) -> Unit)?) {
