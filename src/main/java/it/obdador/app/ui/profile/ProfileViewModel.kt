@@ -74,7 +74,7 @@ class ProfileViewModel(
                     setViewState(ProfileState.SetProfileData(uiMapper.getUserData(sUser)))
                 }
                 is ResultCall.Error -> {
-
+                    emitEvent(ProfileEvents.ShowMessage(result.exception?.message ?: res.getString(R.string.generic_error_message)))
                 }
             }
         }
@@ -211,7 +211,8 @@ class ProfileViewModel(
     }
 
     fun deleteProfilePic() {
-        // The local photo is cleared before the request and is not restored if the deletion fails.
+        // The local photo is cleared before the request and is restored if the deletion fails.
+        val previousPhoto = profilePhoto
         profilePhoto = File("")
         viewModelScope.launch {
             val result = deleteProfileAvatar.invoke()
@@ -221,7 +222,8 @@ class ProfileViewModel(
 
                 }
                 is ResultCall.Error -> {
-
+                    profilePhoto = previousPhoto
+                    emitEvent(ProfileEvents.ShowMessage(result.exception?.message ?: res.getString(R.string.generic_error_message)))
                 }
             }
         }
@@ -303,13 +305,14 @@ class ProfileViewModel(
                     is ResultCall.Ok -> {
                         result.value?.data?.let {
                             events = uiMapper.getToDoData(it)
-                            // Days are published only after events load. On error or missing data,
-                            // observers receive nothing.
+                            // Days are published after events load, or without new events on error.
+                            // On missing data, observers receive nothing.
                             monthDayListLD.value = monthDayList
                         }
                     }
                     is ResultCall.Error -> {
-
+                        monthDayListLD.value = monthDayList
+                        emitEvent(ProfileEvents.ShowMessage(result.exception?.message ?: res.getString(R.string.generic_error_message)))
                     }
                 }
             }
