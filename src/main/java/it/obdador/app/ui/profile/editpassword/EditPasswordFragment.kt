@@ -192,7 +192,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment() {
 
     private fun setUpNavigationBarBottomInset() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { _, insets ->
-            binding.container.setMargins(top = insets.systemWindowInsetBottom)
+            binding.container.setMargins(bottom = insets.systemWindowInsetBottom)
             // The insets are returned unconsumed, so other views still receive them.
             insets
         }
