@@ -120,6 +120,7 @@ class FoodPreferencesViewModel constructor(
                     }
                 }
                 is ResultCall.Error -> {
+                    emitEvent(ProfileEvents.BackToProfile)
                 }
             }
         }
