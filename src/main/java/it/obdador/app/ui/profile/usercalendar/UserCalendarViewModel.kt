@@ -91,6 +91,7 @@ class UserCalendarViewModel(
     }
 
     fun setupCalendar() {
+        monthList.clear()
         val now = Calendar.getInstance()
         selectedDay = now.time
         now.set(Calendar.DAY_OF_MONTH, 1)
