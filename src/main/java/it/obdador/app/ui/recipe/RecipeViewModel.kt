@@ -257,9 +257,9 @@ class RecipeViewModel(
         val newValue = !oldValue
 
         item.isAdded = newValue
-        // Rows that share a shoppingListId are flipped together so duplicates stay in sync. A null
-        // shoppingListId matches every other null one.
-        ingredientInList?.flatMap { it.ingredients }?.filter { item.shoppingListId == it.shoppingListId }?.forEach {
+        // Rows that share a shoppingListId are flipped together so duplicates stay in sync. Rows
+        // without a shoppingListId are not matched.
+        ingredientInList?.flatMap { it.ingredients }?.filter { it.shoppingListId != null && item.shoppingListId == it.shoppingListId }?.forEach {
             it.isAdded = newValue
         }
         if (newValue) {
@@ -563,12 +563,14 @@ class RecipeViewModel(
                         is ResultCall.Ok -> {
                             resultCall.value?.data?.let {
                                 val favoriteItem = uiMapper.getCollection(it)
-                                emitEvent(
-                                    RecipeEvents.OpenAddToFavoriteDialog(
-                                        favoriteItem,
-                                        recipeData!!
+                                recipeData?.let { recipe ->
+                                    emitEvent(
+                                        RecipeEvents.OpenAddToFavoriteDialog(
+                                            favoriteItem,
+                                            recipe
+                                        )
                                     )
-                                )
+                                }
                             }
                         }
                         is ResultCall.Error -> {
@@ -662,7 +664,7 @@ class RecipeViewModel(
                         ingredients?.find { it.id == ingredient.id && it.group == ingredient.group }
                             ?.let { currentIngredient ->
                                 val amount =
-                                    (currentIngredient.amount.toDoubleOrNull() ?: 0.0) / oldServing * newServing
+                                    (currentIngredient.amount.replace(",", ".").toDoubleOrNull() ?: 0.0) / oldServing * newServing
                                 ingredient.amount =
                                     DecimalFormat("####.##").format(amount)
                                 ingredient.sublabel = "${ingredient.amount} ${ingredient.unit}"
