@@ -79,5 +79,15 @@ class ExploreTest {
         val titles = labels(recipes, R.id.tvTitle)
         assertEquals(listOf("Tagliatelle al ragù", "Risotto ai funghi porcini", "Pasta 0"), titles.take(3))
         assertEquals("Pasta 59", titles.last())
+
+        AppDriver.tap(activity, R.id.btFilter)
+        AppDriver.tap(activity, R.id.tvFish)
+        AppDriver.tap(activity, R.id.btSearch)
+        AppDriver.waitUntil { chips.adapter?.itemCount == 1 && recipes.adapter?.itemCount == 61 }
+        AppDriver.item(recipes, 59)
+        AppDriver.waitUntil { recipes.scrollBy(0, 1_000_000); recipes.adapter?.itemCount == 62 }
+        AppDriver.tap(AppDriver.item(chips, 0).findViewById<View>(R.id.ivClose))
+        AppDriver.waitUntil { chips.adapter?.itemCount == 0 && recipes.adapter?.itemCount != 62 }
+        assertEquals(61, recipes.adapter?.itemCount)
     }
 }

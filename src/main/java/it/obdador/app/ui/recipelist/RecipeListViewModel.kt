@@ -292,7 +292,7 @@ class RecipeListViewModel (
 
         filtersSearchLd.value = filterSearch
 
-        search()
+        getRecicpesByFilter()
     }
 
     fun openFilters() {
@@ -357,6 +357,9 @@ class RecipeListViewModel (
                         emitEvent(RecipeListEvents.AddLoadingItem())
                     }
                 }
+            } else if (resultCall is ResultCall.Error) {
+                emitEvent(RecipeListEvents.RemoveLoadingItem())
+                emitEvent(RecipeListEvents.ShowErrorMessage(resultCall.error.description ?: "Qualcosa è andato storto. Riprova."))
             }
             isLoading = false
         }
