@@ -158,6 +158,9 @@ class RecipeTest {
         tap(view(activity, R.id.btAddOrEdit))
         waitUntil { state.notes.any { it.user_id == 1 && it.recipe_id == 101 && it.text == "Meno sale" } }
         assertEquals("Meno sale", text(activity, R.id.tvContentNote))
+        tap(view(activity, R.id.clContainerNote))
+        AppDriver.waitForView(activity, R.id.etNote)
+        assertEquals("9/200", text(activity, R.id.tvTotalChars))
     }
 
     @Test

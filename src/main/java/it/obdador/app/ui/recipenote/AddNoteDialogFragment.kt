@@ -85,6 +85,7 @@ class AddNoteDialogFragment : BottomSheetDialogFragment(), TextWatcher {
         super.onViewCreated(view, savedInstanceState)
 
         binding.etNote.addTextChangedListener(this)
+        onTextChanged(binding.etNote.text, 0, 0, binding.etNote.length())
 
         binding.btAddOrEdit.setOnClickListener {
             // Cancel and other dismissals never call the listener, so the note is discarded.
