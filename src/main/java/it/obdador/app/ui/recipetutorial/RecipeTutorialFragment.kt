@@ -77,6 +77,7 @@ class RecipeTutorialFragment : Hilt_RecipeTutorialFragment() {
                 // video view is hidden.
                 if(!state.video.isNullOrBlank()) {
                     binding.ivRecipeImage.show(false)
+                    binding.videoHolder.show(true)
                     // The non-null assertion holds because of the isNullOrBlank check above.
                     startPlayer(state.video!!)
 
