@@ -135,6 +135,8 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                 binding.tvNichel.setSelectedFilter(filterList.except_nichel, true)
                 binding.tvGlutine.setSelectedFilter(filterList.except_glutin, true)
                 binding.tvEggs.setSelectedFilter(filterList.except_eggs, true)
+                binding.tvFish.setSelectedFilter(filterList.except_fish, true)
+                binding.tvNoci.setSelectedFilter(filterList.except_nuts, true)
             }
         }
     }
