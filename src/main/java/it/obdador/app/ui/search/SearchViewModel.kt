@@ -211,7 +211,12 @@ class SearchViewModel(
                 }
 
                 is ResultCall.Error -> {
-                    // Search errors are ignored
+                    emitEvent(SearchEvents.RemoveLoadingItem())
+                    emitEvent(
+                        SearchEvents.ShowErrorMessage(
+                            call.error.description ?: "Qualcosa è andato storto. Riprova."
+                        )
+                    )
                 }
             }
             // Reset on both success and error, so a failed request does not block the next one.
