@@ -106,9 +106,9 @@ class ShoppingStorageFragment : Hilt_ShoppingStorageFragment() {
     private fun setUpNavigationBarBottomInset() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.vpShoppingStorage) { _, insets ->
             val navigationBarHeight = resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
-            // Top margin is the bottom-nav height plus the system bottom inset, e.g. 56 + 48 = 104
+            // Bottom margin is the bottom-nav height plus the system bottom inset, e.g. 56 + 48 = 104
             // px. It is recomputed on each inset dispatch, so it follows inset changes.
-            binding.vpShoppingStorage.setMargins(top = navigationBarHeight + insets.systemWindowInsetBottom)
+            binding.vpShoppingStorage.setMargins(bottom = navigationBarHeight + insets.systemWindowInsetBottom)
             // Insets are returned unconsumed, so other views still receive them.
             return@setOnApplyWindowInsetsListener insets
         }
