@@ -68,7 +68,17 @@ class ShoppingStorageViewModel(
 
             when (result) {
                 is ResultCall.Error -> {
-
+                    result.error.description?.let { description ->
+                        emitEvent(
+                            ShoppingEvents.ShowErrorMessage(
+                                description
+                            )
+                        )
+                    } ?: emitEvent(
+                        ShoppingEvents.ShowErrorMessage(
+                            "Qualcosa è andato storto. Riprova."
+                        )
+                    )
                 }
 
                 is ResultCall.Ok -> {
