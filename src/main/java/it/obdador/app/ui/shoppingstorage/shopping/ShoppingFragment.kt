@@ -259,7 +259,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
         // Delay 500ms before starting the animation
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
             // Load slide_out_right animation
-            val animation: Animation = AnimationUtils.loadAnimation(requireContext(), android.R.anim.slide_out_right)
+            val animation: Animation = AnimationUtils.loadAnimation(item.context, android.R.anim.slide_out_right)
             animation.duration = 300 // Animation duration in ms
             item.startAnimation(animation) // Start animation
 
