@@ -80,7 +80,7 @@ class VideoPlayerActivity :  YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
         findViewById<YouTubePlayerView>(R.id.videoYoutubeView).initialize("YOUR_YOUTUBE_API_KEY", this)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_YOUTUBE) {
             findViewById<YouTubePlayerView>(R.id.videoYoutubeView).initialize("YOUR_YOUTUBE_API_KEY", this)
         }
