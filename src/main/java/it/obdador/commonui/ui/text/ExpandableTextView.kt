@@ -78,9 +78,9 @@ class ExpandableTextView : AppCompatTextView {
     }
 
     private fun startCompute() {
-        // Words are appended while countWord is below size minus one. Empty content splits to a
-        // single empty word, so fitting starts at once and ends with an empty sentence.
-        if (countWord < (wordsList?.size?:0)-1){
+        // Words are appended while countWord is below size. Empty content splits to a
+        // single empty word, so fitting ends after one step with a blank sentence.
+        if (countWord < (wordsList?.size?:0)){
             Handler().postDelayed({
                 val stringToAdd = try{ wordsList?.get(countWord)+" " }catch (e: Exception){""}
                 sentence += stringToAdd
