@@ -132,11 +132,11 @@ class CollectionAdapter(collection: List<FavoriteCollection>) :
         }
 
         /**
-         * Scales by the physical horizontal dpi, not the density bucket. For example, xdpi 480
-         * gives 85 × 3 = 255 px, so the result follows the panel's measured dpi.
+         * Scales by the display's densityDpi over DENSITY_DEFAULT (160). For example, densityDpi
+         * 480 gives 85 × 3 = 255 px.
          */
         private fun dip(value: Int): Int {
-            return (value * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+            return (value * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
         }
     }
 }
