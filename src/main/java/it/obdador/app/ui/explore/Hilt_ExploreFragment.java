@@ -35,6 +35,9 @@ public abstract class Hilt_ExploreFragment extends VideoTutorialBaseFragment<Exp
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

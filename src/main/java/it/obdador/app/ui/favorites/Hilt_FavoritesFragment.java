@@ -35,6 +35,9 @@ public abstract class Hilt_FavoritesFragment extends VideoTutorialBaseFragment<F
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -35,6 +35,9 @@ public abstract class Hilt_HomeFragment extends VideoTutorialBaseFragment<HomeSt
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -33,6 +33,9 @@ public abstract class Hilt_LocationRequestBottomSheetDialog extends BottomSheetD
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

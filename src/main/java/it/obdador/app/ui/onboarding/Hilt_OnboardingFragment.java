@@ -36,6 +36,9 @@ public abstract class Hilt_OnboardingFragment extends BaseViewBindingFragment<On
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

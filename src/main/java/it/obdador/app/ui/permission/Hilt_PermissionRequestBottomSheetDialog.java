@@ -33,6 +33,9 @@ public abstract class Hilt_PermissionRequestBottomSheetDialog extends BottomShee
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -35,6 +35,9 @@ public abstract class Hilt_RecipeFragment extends VideoTutorialBaseFragment<Reci
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -36,6 +36,9 @@ public abstract class Hilt_RecipeListFragment extends BaseViewBindingFragment<Re
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

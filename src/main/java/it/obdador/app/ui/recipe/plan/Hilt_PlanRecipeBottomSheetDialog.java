@@ -36,6 +36,9 @@ public abstract class Hilt_PlanRecipeBottomSheetDialog extends BaseViewBindingBo
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

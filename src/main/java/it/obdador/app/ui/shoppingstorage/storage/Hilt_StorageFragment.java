@@ -36,6 +36,9 @@ public abstract class Hilt_StorageFragment extends BaseViewBindingFragment<Shopp
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

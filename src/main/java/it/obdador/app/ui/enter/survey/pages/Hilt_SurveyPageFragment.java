@@ -36,6 +36,9 @@ public abstract class Hilt_SurveyPageFragment extends BaseViewBindingFragment<En
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -35,6 +35,9 @@ public abstract class Hilt_FidelityCardsFragment extends VideoTutorialBaseFragme
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -36,6 +36,9 @@ public abstract class Hilt_ManualInsertBottomSheetFragment extends BaseViewBindi
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 
