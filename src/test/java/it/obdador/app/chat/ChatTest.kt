@@ -37,7 +37,7 @@ class ChatTest {
 
     private val state get() = AppDriver.server.state()
 
-    /** H1: the recipe's two community buttons open the community on the questions or the photo-posts tab. */
+    /** The recipe's two community buttons open the community on the questions or the photo-posts tab. */
     @Test
     fun theRecipeOpensItsCommunityOnTheQuestionsOrThePhotoPostsTab() {
         val activity = AppDriver.launchLoggedIn()
@@ -54,7 +54,7 @@ class ChatTest {
         assertEquals(0, AppDriver.view<TabLayout>(activity, R.id.tlChat).selectedTabPosition)
     }
 
-    /** H2: photo posts page and refresh; one is posted with a photo, answered, edited, liked, unliked and deleted. */
+    /** Photo posts page and refresh; one is posted with a photo, answered, edited, liked, unliked and deleted. */
     @Test
     fun photoPostsArePagedRefreshedPostedAnsweredEditedLikedAndDeleted() {
         val activity = AppDriver.launchLoggedIn()
@@ -116,7 +116,7 @@ class ChatTest {
         editThenDelete(activity, list, mine, "La mia crostata, rifatta", "Post 13")
     }
 
-    /** H3: a question is asked, answered, edited, liked, unliked and deleted; the recipe is rated. */
+    /** A question is asked, answered, edited, liked, unliked and deleted; the recipe is rated. */
     @Test
     fun questionsAreAskedAnsweredEditedLikedAndDeletedAndTheRecipeRated() {
         val activity = AppDriver.launchLoggedIn()
@@ -152,7 +152,7 @@ class ChatTest {
         AppDriver.waitUntil { state.ratings.any { it.user_id == 1 && it.recipe_id == 101 && it.value == 4 } }
     }
 
-    /** H4: the thumbnails open the gallery, a picture its detail, back to the gallery, and an answer from the detail. */
+    /** The thumbnails open the gallery, a picture its detail, back to the gallery, and an answer from the detail. */
     @Test
     fun theGalleryOpensItsDetailAndAnswersFromIt() {
         val activity = AppDriver.launchLoggedIn()

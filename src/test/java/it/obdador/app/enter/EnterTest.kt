@@ -36,7 +36,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import java.util.Date
 
-/** A3-A12: onboarding, the enter screen, log-in, sign-up, recovery, consents and the first-run survey. */
+/** Onboarding, the enter screen, log-in, sign-up, recovery, consents and the first-run survey. */
 @RunWith(RobolectricTestRunner::class)
 class EnterTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A1: the splash checks maintenance, then a stored session leads to the home, none to the onboarding. */
+/** The splash checks maintenance, then a stored session leads to the home, none to the onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A2: the stand-in's maintenance state routes the splash to the gate: service down, mandatory or optional update. */
+/** The stand-in's maintenance state routes the splash to the gate: service down, mandatory or optional update. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
 

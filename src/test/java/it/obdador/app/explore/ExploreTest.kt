@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.State
 
-/** B4-B5: explore the categories, then a category's recipes with sub-categories, filters and pages. */
+/** Explore the categories, then a category's recipes with sub-categories, filters and pages. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
 

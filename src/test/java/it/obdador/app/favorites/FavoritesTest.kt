@@ -23,7 +23,7 @@ import stubs.server.State
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 
-    /** D1 + D2 (from the sheet): the heart on a recipe, a new collection made on the way, and off again. */
+    /** The heart on a recipe, a new collection made on the way, and off again. */
     @Test
     fun aRecipeGoesIntoANewCollectionFromItsPageAndOutAgain() {
         val activity = AppDriver.launchLoggedIn()
@@ -40,7 +40,7 @@ class FavoritesTest {
         assertEquals(emptyList<Int>(), collection("Estate").recipe_ids)
     }
 
-    /** D1 from the search results: a collection made from the add sheet, which comes back with it, and the recipe saved there. */
+    /** From the search results: a collection made from the add sheet, which comes back with it, and the recipe saved there. */
     @Test
     fun aSearchResultGoesIntoACollectionMadeFromItsSheet() {
         val activity = AppDriver.launchLoggedIn()
@@ -54,7 +54,7 @@ class FavoritesTest {
         assertEquals(listOf(106), collection("Estate").recipe_ids)
     }
 
-    /** D2 from the favourites screen, D3: the collections, one's recipes, and a recipe opened. */
+    /** From the favourites screen: the collections, one's recipes, and a recipe opened. */
     @Test
     fun collectionsAreCreatedBrowsedAndOpened() {
         val activity = AppDriver.launchLoggedIn()
@@ -76,7 +76,7 @@ class FavoritesTest {
         AppDriver.waitForDestination(activity, R.id.recipeFragment)
     }
 
-    /** D4: a collection renamed from its settings, then deleted. */
+    /** A collection renamed from its settings, then deleted. */
     @Test
     fun aCollectionIsRenamedThenDeleted() {
         val activity = AppDriver.launchLoggedIn()
@@ -95,7 +95,7 @@ class FavoritesTest {
         assertFalse(AppDriver.server.state().collections.any { it.identifier == "900" })
     }
 
-    /** D5: from a collection's recipe, one recipe moved to another collection, another removed, each with its toast. */
+    /** From a collection's recipe, one recipe moved to another collection, another removed, each with its toast. */
     @Test
     fun aRecipeIsMovedToAnotherCollectionAndAnotherRemoved() {
         val activity = AppDriver.launchLoggedIn()

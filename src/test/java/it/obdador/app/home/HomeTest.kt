@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.State
 
-/** B1-B3: the home feed, a group's "show more" and the sponsored products. */
+/** The home feed, a group's "show more" and the sponsored products. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

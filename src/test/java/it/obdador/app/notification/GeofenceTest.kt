@@ -42,9 +42,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * I3: the location permissions asked for, then the regions near the device fetched, stored and
- * registered as geofences; I4: entering one raises its notification, whose tap opens its link;
- * I5: after a boot the stored regions are registered again. Play services, absent here, answer
+ * The location permissions asked for, then the regions near the device fetched, stored and
+ * registered as geofences; entering one raises its notification, whose tap opens its link;
+ * after a boot the stored regions are registered again. Play services, absent here, answer
  * through the shadows below as they would on a device.
  */
 @RunWith(RobolectricTestRunner::class)

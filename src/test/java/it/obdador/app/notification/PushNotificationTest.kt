@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.State
 
-/** I1: the push token reaches the stand-in, tied to the signed-in user; I2: a tapped push opens its screen. */
+/** The push token reaches the stand-in, tied to the signed-in user; a tapped push opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

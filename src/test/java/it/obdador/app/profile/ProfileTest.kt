@@ -132,7 +132,7 @@ class ProfileTest {
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tvErrorNewPassword).visibility)
     }
 
-    /** F5; a choice tapped before the stored ones are loaded would be joined by them, so the test waits. */
+    /** A choice tapped before the stored ones are loaded would be joined by them, so the test waits. */
     @Test
     fun foodPreferencesAreSavedAndTheProfileSaysSo() {
         val activity = openProfile()

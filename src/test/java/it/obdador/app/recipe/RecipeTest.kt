@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 
-/** C1-C9: the recipe screen, opened from the home's slideshow as the seed user demo@example.com. */
+/** The recipe screen, opened from the home's slideshow as the seed user demo@example.com. */
 @RunWith(RobolectricTestRunner::class)
 class RecipeTest {
 

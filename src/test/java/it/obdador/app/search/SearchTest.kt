@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.State
 
-/** B6: search by text and filters; the next page adds to the results shown. */
+/** Search by text and filters; the next page adds to the results shown. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

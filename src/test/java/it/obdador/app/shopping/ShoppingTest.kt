@@ -23,7 +23,7 @@ import stubs.server.State
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTest {
 
-    /** E1: the list by recipe, then by ingredient; that view stays when the list reloads after an add. */
+    /** The list by recipe, then by ingredient; that view stays when the list reloads after an add. */
     @Test
     fun theListIsShownByRecipeOrByIngredientAndKeepsTheView() {
         val activity = open(seeded = true)
@@ -38,7 +38,7 @@ class ShoppingTest {
         assertFalse(shows(activity, "Tagliatelle al ragù"))
     }
 
-    /** E2 (list): a product added by hand with its category lands among the others on the list. */
+    /** A product added by hand with its category lands among the others on the list. */
     @Test
     fun aProductIsAddedToTheList() {
         val activity = open()
@@ -48,7 +48,7 @@ class ShoppingTest {
         assertEquals(listOf("shopping", "Sale grosso", "2"), listOf(added.list, added.label, added.category_id))
     }
 
-    /** E3: an item ticked off the list leaves it and goes to the pantry. */
+    /** An item ticked off the list leaves it and goes to the pantry. */
     @Test
     fun aTickedItemMovesToThePantry() {
         val activity = open(seeded = true)
@@ -58,7 +58,7 @@ class ShoppingTest {
         assertFalse(shows(activity, "Farina 00"))
     }
 
-    /** E4: a recipe's group, then the others, cleared from the list. */
+    /** A recipe's group, then the others, cleared from the list. */
     @Test
     fun aRecipeGroupAndTheOthersAreCleared() {
         val activity = open(seeded = true)
@@ -70,7 +70,7 @@ class ShoppingTest {
         AppDriver.waitUntil { !shows(activity, "Sale grosso") }
     }
 
-    /** E2 (pantry) + E5: a product added to the pantry by hand, shown there, then removed. */
+    /** A product added to the pantry by hand, shown there, then removed. */
     @Test
     fun aProductIsAddedToThePantryAndRemoved() {
         val activity = open()
@@ -87,7 +87,7 @@ class ShoppingTest {
         assertTrue(AppDriver.server.state().entries.isEmpty())
     }
 
-    /** E6: a shopping reminder planned from the list. */
+    /** A shopping reminder planned from the list. */
     @Test
     fun aShoppingReminderIsPlanned() {
         val activity = open()

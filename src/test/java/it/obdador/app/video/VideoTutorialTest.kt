@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: each section's first visit plays its tutorial video in the sheet; the next visit does not. */
+/** Each section's first visit plays its tutorial video in the sheet; the next visit does not. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTutorialTest {
 
