@@ -64,7 +64,7 @@ class ShoppingIngredientAdapter(collection: List<IngredientInList>) :
             binding.tvIngredientQtn.paintFlags = binding.tvIngredientQtn.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // A sublabel of "0", ignoring surrounding whitespace, hides the quantity; INVISIBLE
             // keeps its space so the row layout doesn't shift.
-            if ((ingredient.sublabel as CharSequence).trim().toString() != "0") {
+            if (ingredient.sublabel.trim() != "0") {
                 binding.tvIngredientQtn.text = ingredient.sublabel
                 binding.tvIngredientQtn.show(true)
             } else
