@@ -31,7 +31,7 @@ class UserCalendarFragment : Hilt_UserCalendarFragment() {
         ToDoListAdapter(emptyList())
     }
     private val calendarMonthAdapter by lazy {
-        CalendarMonthAdapter(viewModel.getMonthList_2())
+        CalendarMonthAdapter(viewModel.getMonthList())
     }
     override fun handleEvent(event: UserCalendarEvents) {
     }

@@ -117,7 +117,7 @@ class UserCalendarViewModel(
         setViewState(UserCalendarState.ShowMonth(formatMonth.capitalize()))
     }
 
-    fun getMonthList_2(): List<OneMoth> {
+    fun getMonthList(): List<OneMoth> {
         return monthList.map { OneMoth(it) }
     }
 
