@@ -45,14 +45,14 @@ public class Ball extends AppCompatImageView
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(colorBall);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG; setFlags replaces every flag set before it.
-        paint.setFlags(1);
+        // setFlags replaces every flag set before it.
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         new PorterDuffXfermode(PorterDuff.Mode.DARKEN);
 
         paintStroke = new Paint();
         paintStroke.setColor(colorStroke);
         paintStroke.setStyle(Paint.Style.STROKE);
-        paintStroke.setFlags(1);
+        paintStroke.setFlags(Paint.ANTI_ALIAS_FLAG);
         paintStroke.setDither(true);
         paintStroke.setAntiAlias(true);
         paintStroke.setStrokeWidth(4.0F);

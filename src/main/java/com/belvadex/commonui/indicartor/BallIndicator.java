@@ -113,7 +113,7 @@ public class BallIndicator extends RelativeLayout
       while (i < pages)
       {
         // Children fill the layout, so only leftMargin positions them.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.leftMargin = offset;
         // the selected page is drawn as a wider rounded rectangle
         if (pageSelected == i) {
