@@ -254,11 +254,7 @@ class HomeListAdapter(
                             content.viewMode
                         )
                     // In favorites mode the show-more group is hidden, otherwise it is shown.
-                    if (content.viewMode == RectCardView.FAVORITES) {
-                        holder.showMore.show(false)
-                    } else {
-                        holder.showMore.show(true)
-                    }
+                    holder.showMore.show(content.viewMode != RectCardView.FAVORITES)
                     holder.tvShowMore.setOnClickListener {
                         onShowMoreClickListener?.invoke(
                             content.id,

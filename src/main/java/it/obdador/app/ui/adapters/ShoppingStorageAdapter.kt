@@ -148,10 +148,7 @@ class ShoppingStorageAdapter(contents: List<ShoppingStorageContent> = emptyList(
                     // A new nested adapter is built on every bind, so the expansion state is lost
                     // whenever the row is rebound or recycled.
                     val ingredientAdapter = ShoppingIngredientAdapter(allIngredients.list)
-                    holder.binding.ivCollapse.setImageDrawable(
-                        ResourcesCompat.getDrawable(holder.itemView.resources,
-                            if (ingredientAdapter.isExpanded) R.drawable.ic_tendina
-                            else R.drawable.ic_icon_down, null))
+                    holder.showCollapseIcon(ingredientAdapter.isExpanded)
 
                     // imposto il nome dell'ingrediente
                     holder.binding.tvIngredientName.text = allIngredients.group
@@ -202,10 +199,7 @@ class ShoppingStorageAdapter(contents: List<ShoppingStorageContent> = emptyList(
                     // Same header and toggle as INGREDIENT, but the rows are drawn by
                     // StorageRemoveIngredientAdapter.
                     val ingredientAdapter = StorageRemoveIngredientAdapter(allIngredients.list)
-                    holder.binding.ivCollapse.setImageDrawable(
-                        ResourcesCompat.getDrawable(holder.itemView.resources,
-                            if (ingredientAdapter.isExpanded) R.drawable.ic_tendina
-                            else R.drawable.ic_icon_down, null))
+                    holder.showCollapseIcon(ingredientAdapter.isExpanded)
 
                     // imposto il nome dell'ingrediente
                     holder.binding.tvIngredientName.text = allIngredients.group
@@ -297,6 +291,11 @@ class ShoppingStorageAdapter(contents: List<ShoppingStorageContent> = emptyList(
     ) : ShoppingStorageHolder(itemView) {
 
         val binding = ItemShoppingIngredientGroupBinding.bind(itemView)
+
+        /** A fresh nested adapter starts expanded, so a rebound row shows the icon of its state. */
+        fun showCollapseIcon(expanded: Boolean) = binding.ivCollapse.setImageDrawable(
+            ResourcesCompat.getDrawable(itemView.resources,
+                if (expanded) R.drawable.ic_tendina else R.drawable.ic_icon_down, null))
 
         override fun bindItems(item: ShoppingStorageContent): View = with(itemView) { this }
     }

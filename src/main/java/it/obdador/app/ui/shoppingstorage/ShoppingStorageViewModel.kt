@@ -68,17 +68,7 @@ class ShoppingStorageViewModel(
 
             when (result) {
                 is ResultCall.Error -> {
-                    result.error.description?.let { description ->
-                        emitEvent(
-                            ShoppingEvents.ShowErrorMessage(
-                                description
-                            )
-                        )
-                    } ?: emitEvent(
-                        ShoppingEvents.ShowErrorMessage(
-                            "Qualcosa è andato storto. Riprova."
-                        )
-                    )
+                    emitEvent(ShoppingEvents.ShowErrorMessage(result.error.description ?: "Qualcosa è andato storto. Riprova."))
                 }
 
                 is ResultCall.Ok -> {
