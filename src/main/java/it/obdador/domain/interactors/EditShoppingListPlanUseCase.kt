@@ -13,7 +13,7 @@ class EditShoppingListPlanUseCase @Inject constructor(private val userRepository
         date:String,
         id_reminder: String
     ): ResultCall<SEmptyResponse> {
-        // entity_id stays at SPlan's default, unlike EditRecipePlanUseCase; type is fixed to the
+        // id stays at SPlan's default, unlike EditRecipePlanUseCase; type is fixed to the
         // SHOPPING_LIST value.
         val plan = SPlan(
             id_reminder = id_reminder,

@@ -44,6 +44,15 @@ class ExploreTest {
     }
 
     @Test
+    fun categoriesTheServerFailsToListShowItsMessage() {
+        val activity = AppDriver.launchLoggedIn()
+        AppDriver.server.state().categories.add(State.Category())
+        AppDriver.tap(activity, R.id.llExplore)
+        AppDriver.waitUntil { AppDriver.toast(R.id.txtToastErrorMessage) != null }
+        assertTrue(AppDriver.toast(R.id.txtToastErrorMessage)!!.startsWith("Errore interno"))
+    }
+
+    @Test
     fun aCategorysRecipesNarrowByChipsThatCanEachBeRemovedAndLoadTheNextPageOnScroll() {
         val activity = AppDriver.launchLoggedIn()
         repeat(60) { i ->

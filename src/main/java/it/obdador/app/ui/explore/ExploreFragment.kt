@@ -1,9 +1,11 @@
 package it.obdador.app.ui.explore
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
@@ -12,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -71,6 +74,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
             is ExploreEvents.ShowTutorial -> {
                 openVideoTutrial(event)
             }
+
+            is ExploreEvents.ShowErrorMessage -> showErrorToast(event.message)
 
             else -> Unit
         }
@@ -155,5 +160,13 @@ class ExploreFragment : Hilt_ExploreFragment() {
         return binding.root
     }
 
-
+    fun showErrorToast(message: String) {
+        val view = layoutInflater.inflate(R.layout.error_toast, binding.root, false)
+        view.findViewById<MaterialTextView>(R.id.txtToastErrorMessage).text = message
+        val toast = Toast(context)
+        toast.duration = Toast.LENGTH_SHORT
+        toast.setGravity(Gravity.FILL_HORIZONTAL or Gravity.BOTTOM, 0, 0)
+        toast.view = view
+        toast.show()
+    }
 }

@@ -42,6 +42,7 @@ class ExploreViewModel(
             hideLoading()
             when (result) {
                 is ResultCall.Error -> {
+                    emitEvent(ExploreEvents.ShowErrorMessage(result.error.description ?: "Qualcosa è andato storto. Riprova."))
                 }
 
                 is ResultCall.Ok -> {
